@@ -1,0 +1,55 @@
+package com.talriro.androidwall2;
+
+/**
+ * Represents level object - bumper positive.
+ * <p>
+ * Data members:<br>
+ * - location<br>
+ * - radius<br>
+ * - power<br>
+ */
+public class ObjectBumperPositive {
+    private byte[] mLocation;
+    private short mRadius;
+    private short mPower;
+
+    public ObjectBumperPositive(byte[] pData, int[] pOffset) {
+        int tmpOffset = pOffset[0];
+
+        mLocation = new byte[2];
+        mLocation[0] = pData[tmpOffset++];
+        mLocation[1] = pData[tmpOffset++];
+        mRadius = (short)(((short)(pData[tmpOffset++]) << 8) | (short)(pData[tmpOffset++] & 0xFF));
+        mPower = (short)(((short)(pData[tmpOffset++]) << 8) | (short)(pData[tmpOffset++] & 0xFF));
+
+        pOffset[0] = tmpOffset;
+        return;
+    }
+
+    public byte[] getLocation() {
+        return mLocation;
+    }
+
+    public short getPower() {
+        return mPower;
+    }
+
+    public short getRadius() {
+        return mRadius;
+    }
+
+    public void setLocation(byte[] pLocation) {
+        mLocation = pLocation;
+        return;
+    }
+
+    public void setPower(short pPower) {
+        mPower = pPower;
+        return;
+    }
+
+    public void setRadius(short pRadius) {
+        mRadius = pRadius;
+        return;
+    }
+}

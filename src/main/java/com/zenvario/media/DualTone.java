@@ -1,0 +1,5 @@
+package com.zenvario.media;
+
+public class DualTone
+{
+}

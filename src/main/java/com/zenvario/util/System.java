@@ -1,0 +1,9 @@
+package com.zenvario.util;
+
+public class System
+{
+    public static void setExitURI(String uri) {
+    }
+
+    
+}
