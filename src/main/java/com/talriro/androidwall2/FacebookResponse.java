@@ -1,0 +1,6 @@
+package com.talriro.androidwall2;
+
+public class FacebookResponse
+{
+  public FacebookResponse(FacebookGraphAPIRequest request, int status) {}
+}

@@ -1,0 +1,5 @@
+package com.talriro.androidwall2;
+
+public class ServerSocketMessage
+{
+}
