@@ -1,0 +1,6 @@
+package com.talriro.androidwall2;
+
+// SKELETON (issue 4)
+public class Animation
+{
+}
