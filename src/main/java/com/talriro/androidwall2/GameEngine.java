@@ -2796,7 +2796,9 @@ public class GameEngine {
         if (mCurrentNote > 0) {
             setNoteMenuBounds();
         }
-        updateCameraPos(1500);
+        if (mAreaWidth > 0) {
+            updateCameraPos(1500);
+        }
     }
 
     public void setHUDMessage(String message) {
