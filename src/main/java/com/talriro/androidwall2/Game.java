@@ -1322,7 +1322,7 @@ public class Game implements FlowHandler
             case 49:
             {
                 mLicenseManager.keyEventOccurred(keyCode, eventType);
-                if (mFreeTrialMode && state == 45 && keyCode == 13)
+                if (mFreeTrialMode && state == 45 && eventType == 3 && keyCode == 13)
                 {
                     backToMenu = true;
                 }
