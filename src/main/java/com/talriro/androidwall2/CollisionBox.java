@@ -1,9 +1,33 @@
 package com.talriro.androidwall2;
 
-// SKELETON (issue 4)
+/**
+ * Collision box of one animation frame, relative to the sprite's draw point.
+ */
 public class CollisionBox
 {
-    public int getX() { return 0; }
-    public int getWidth() { return 0; }
-    public int getHeight() { return 0; }
+    private int mX;
+    private int mWidth;
+    private int mHeight;
+
+    CollisionBox(int x, int width, int height)
+    {
+        mX = x;
+        mWidth = width;
+        mHeight = height;
+    }
+
+    public int getX()
+    {
+        return mX;
+    }
+
+    public int getWidth()
+    {
+        return mWidth;
+    }
+
+    public int getHeight()
+    {
+        return mHeight;
+    }
 }
