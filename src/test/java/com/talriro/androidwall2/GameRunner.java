@@ -90,6 +90,16 @@ class GameRunner
         }
     }
 
+    /** Whether the main loop has stopped: no new frame for half a second. */
+    static boolean ended() throws Exception
+    {
+        Field last = DChocMIDlet.class.getDeclaredField("mLastFrameTime");
+        last.setAccessible(true);
+        long before = last.getLong(sMidlet);
+        Thread.sleep(500);
+        return sMidlet.m_exitApplication && last.getLong(sMidlet) == before;
+    }
+
     static MainCanvas canvas()
     {
         return sMidlet.mCanvas;
@@ -161,6 +171,18 @@ class GameRunner
             }
         }
         throw new AssertionError("item " + item + " not on screen in state " + state());
+    }
+
+    /** From the main menu through the trial start screen (Play) and the tutorial question (No) into the game. */
+    static void toGame() throws Exception
+    {
+        select(2);
+        action(Canvas.FIRE);
+        waitForState(MenuIDs.STATE_LICENSE_MANAGER_GAME_START, 5000);
+        leftSoftKey();
+        waitForState(MenuIDs.STATE_TUTORIAL_CONFIRMATION, 5000);
+        rightSoftKey();
+        waitForState(MenuIDs.STATE_GAME, 10000);
     }
 
     /** Goes from the start to the main menu: language (first, English), sound on, splash and title skipped. */

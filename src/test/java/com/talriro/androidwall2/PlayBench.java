@@ -113,7 +113,7 @@ class PlayBench
     /** One frame of the given length; returns Game.logicUpdate's result (-1 = stay). */
     static int frame(int state, int millis) throws Exception
     {
-        set(GameRunner.sMidlet, "mRealDeltaTime", new Integer(millis));
+        set(GameRunner.sMidlet, "mRealDeltaTime", Integer.valueOf(millis));
         return sGame.logicUpdate(state, millis);
     }
 

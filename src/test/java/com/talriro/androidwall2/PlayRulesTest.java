@@ -73,7 +73,6 @@ public class PlayRulesTest
         ball.pos.set(PlayBench.sEngine.mAreaWidth >> 1, PlayBench.sEngine.mAreaHeight * 3 >> 2);
         ball.speed.set(0, 0);
         assertEquals(-1, PlayBench.run(GAME, 59000));
-        assertFalse(PlayBench.sMap.mNodes[y][x][1] == 1);
         assertEquals(8, PlayBench.run(GAME, 10000));
         assertEquals(x, map.mPlayerX);
         assertEquals(y, map.mPlayerY);

@@ -29,8 +29,7 @@ public class StoryModeTest
         int startX = map.mPlayerX, startY = map.mPlayerY;
         assertEquals(0, map.mCycle);
         assertEquals(Tuner.KEY_BRICK_ACTIVATION_PERCENTAGE[0], map.getKeyBrickActivationPercentage());
-        int keys = PlayBench.loader().getKeyBrickCount();
-        assertTrue(keys > 0);
+        assertTrue(PlayBench.loader().getKeyBrickCount() > 0);
 
         // key bricks hold until enough other bricks are gone
         PlayBench.shootBricks(KEY, 0);

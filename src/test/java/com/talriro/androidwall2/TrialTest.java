@@ -58,13 +58,7 @@ public class TrialTest
         GameRunner.rightSoftKey();
         GameRunner.waitForState(MenuIDs.STATE_MAIN_MENU, 5000);
 
-        GameRunner.select(2);
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_LICENSE_MANAGER_GAME_START, 5000);
-        GameRunner.leftSoftKey();
-        GameRunner.waitForState(MenuIDs.STATE_TUTORIAL_CONFIRMATION, 5000);
-        GameRunner.rightSoftKey();
-        GameRunner.waitForState(MenuIDs.STATE_GAME, 10000);
+        GameRunner.toGame();
         long start = System.currentTimeMillis();
         while (GameRunner.state() != MenuIDs.STATE_LICENSE_MANAGER_ACTIVATED && System.currentTimeMillis() - start < 180000)
         {
