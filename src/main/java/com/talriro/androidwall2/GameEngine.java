@@ -2227,7 +2227,7 @@ public class GameEngine {
                 if (mPointerActive) {
                     mTouchGfx.logicUpdate(useDT);
                 }
-                if ((!pointerPressed || immobilizationElapsedTime > 0) && immobilizationElapsedTime > 0) {
+                if (!mPointerActive && (mKeys & (KEY_LEFT_MASK | KEY_RIGHT_MASK)) != 0 || immobilizationElapsedTime > 0) {
                     // Immobilized: the keys are ignored, only a shockwave moves the paddle
                     if (!pointerPressed) {
                         if ((mKeys & KEY_LEFT_MASK) != 0 && immobilizationElapsedTime <= 0 || shockWave == SHOCKWAVE_LEFT) {
@@ -2290,6 +2290,7 @@ public class GameEngine {
                             }
                         }
                     }
+                    mPointerX = FP.toInt(mPaddle.pos.x - xOffset);
                 } else {
                     // Move the paddle towards the pointer target
                     int direction;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -45,8 +44,6 @@ public class PlayThroughTest
         assertEquals(0, map.mShowTutorialFlag);
     }
 
-    @Ignore("GameEngine.java:2230 reads LEFT/RIGHT only while immobilized, and then ignores them: keys never move"
-            + " the paddle (the slip is reported with its fix)")
     @Test
     public void arrowKeysMoveThePaddle() throws Exception
     {
