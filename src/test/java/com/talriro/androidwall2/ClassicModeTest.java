@@ -35,7 +35,7 @@ public class ClassicModeTest
         int[] row = Tuner.CLASSIC_MODE_LEVELS[0];
         assertEquals(row[0], map.getCurrentLevelData()[0]);
         assertEquals(row[1], map.getCurrentLevelData()[2]);
-        boolean[] active = (boolean[]) PlayBench.get(PlayBench.loader(), "mActiveLayers");
+        boolean[] active = (boolean[]) GameRunner.field(PlayBench.loader(), "mActiveLayers");
         int activeCount = 0;
         for (int i = 0; i < active.length; i++)
         {

@@ -29,11 +29,32 @@ class GameRunner
         return sMidlet;
     }
 
+    /** A field of the object's class or of one of its superclasses, made accessible. */
+    static Field declared(Object owner, String name) throws NoSuchFieldException
+    {
+        for (Class c = owner.getClass(); c != null; c = c.getSuperclass())
+        {
+            try
+            {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            }
+            catch (NoSuchFieldException e)
+            {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
     static Object field(Object owner, String name) throws Exception
     {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
+        return declared(owner, name).get(owner);
+    }
+
+    static void set(Object owner, String name, Object value) throws Exception
+    {
+        declared(owner, name).set(owner, value);
     }
 
     static Object staticField(Class owner, String name) throws Exception
@@ -78,8 +99,7 @@ class GameRunner
     /** Waits until the main loop has begun the given number of new frames. */
     static void frames(int count) throws Exception
     {
-        Field last = DChocMIDlet.class.getDeclaredField("mLastFrameTime");
-        last.setAccessible(true);
+        Field last = declared(sMidlet, "mLastFrameTime");
         for (int i = 0; i < count; i++)
         {
             long start = last.getLong(sMidlet);
@@ -93,8 +113,7 @@ class GameRunner
     /** Whether the main loop has stopped: no new frame for half a second. */
     static boolean ended() throws Exception
     {
-        Field last = DChocMIDlet.class.getDeclaredField("mLastFrameTime");
-        last.setAccessible(true);
+        Field last = declared(sMidlet, "mLastFrameTime");
         long before = last.getLong(sMidlet);
         Thread.sleep(500);
         return sMidlet.m_exitApplication && last.getLong(sMidlet) == before;

@@ -23,7 +23,7 @@ public class LevelDataTest
         map.mPlayerX = 0;
         map.mPlayerY = 0;
         map.mNodes = new int[1][1][5];
-        PlayBench.set(map, "mActiveLayers", new int[1][1][]);
+        GameRunner.set(map, "mActiveLayers", new int[1][1][]);
         for (int i = 0; i < Tuner.LEVEL_IDS.length; i++)
         {
             map.mNodes[0][0] = new int[] { Map.NODE_TYPE_NORMAL, 0, Tuner.LEVEL_IDS[i], 0, 0 };

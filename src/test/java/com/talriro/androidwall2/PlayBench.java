@@ -1,7 +1,5 @@
 package com.talriro.androidwall2;
 
-import java.lang.reflect.Field;
-
 /**
  * Starts the real MIDlet (GameRunner), takes it to the main menu and stops its main loop, so that a test drives
  * the game's Game, Map and GameEngine alone: it loads and switches states as FlowProcessor does and advances
@@ -17,11 +15,11 @@ class PlayBench
     {
         GameRunner.start("");
         GameRunner.toMainMenu();
-        set(GameRunner.sMidlet, "mRunning", Boolean.FALSE);
+        GameRunner.set(GameRunner.sMidlet, "mRunning", Boolean.FALSE);
         Thread.sleep(300);
         sGame = GameRunner.game();
-        sMap = (Map) get(sGame, "mMap");
-        sEngine = (GameEngine) get(sGame, "mGameEngine");
+        sMap = (Map) GameRunner.field(sGame, "mMap");
+        sEngine = (GameEngine) GameRunner.field(sGame, "mGameEngine");
     }
 
     /** A new story game (Map.resetGame) with tutorials off; the first heaven level comes next. */
@@ -55,18 +53,18 @@ class PlayBench
 
     static LevelLoader loader() throws Exception
     {
-        return (LevelLoader) get(sEngine, "mLevelLoader");
+        return (LevelLoader) GameRunner.field(sEngine, "mLevelLoader");
     }
 
     static CollisionObject ball() throws Exception
     {
-        return (CollisionObject) get(sEngine, "mBall");
+        return (CollisionObject) GameRunner.field(sEngine, "mBall");
     }
 
     /** Hits a brick as a laser shot does (Level.checkBrickCollisions in laser mode). */
     static void shoot(int layer, int brick) throws Exception
     {
-        CollisionObject b = ((CollisionObject[][]) get(sEngine.mLevel, "mBricks"))[layer][brick];
+        CollisionObject b = ((CollisionObject[][]) GameRunner.field(sEngine.mLevel, "mBricks"))[layer][brick];
         CollisionObject shot = new CollisionObject();
         shot.init(b.pos.x + (b.size.x >> 1), b.pos.y + (b.size.y * 3 >> 2), 0, -FP.toFP(1), FP.toFP(1));
         sEngine.mLevel.checkBrickCollisions(shot, 1);
@@ -113,7 +111,7 @@ class PlayBench
     /** One frame of the given length; returns Game.logicUpdate's result (-1 = stay). */
     static int frame(int state, int millis) throws Exception
     {
-        set(GameRunner.sMidlet, "mRealDeltaTime", Integer.valueOf(millis));
+        GameRunner.set(GameRunner.sMidlet, "mRealDeltaTime", Integer.valueOf(millis));
         return sGame.logicUpdate(state, millis);
     }
 
@@ -138,32 +136,5 @@ class PlayBench
             result = frame(state, 100);
         }
         return result;
-    }
-
-    static Object get(Object owner, String name) throws Exception
-    {
-        return field(owner, name).get(owner);
-    }
-
-    static void set(Object owner, String name, Object value) throws Exception
-    {
-        field(owner, name).set(owner, value);
-    }
-
-    private static Field field(Object owner, String name) throws NoSuchFieldException
-    {
-        for (Class c = owner.getClass(); c != null; c = c.getSuperclass())
-        {
-            try
-            {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f;
-            }
-            catch (NoSuchFieldException e)
-            {
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

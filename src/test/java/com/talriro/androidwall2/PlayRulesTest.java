@@ -90,13 +90,13 @@ public class PlayRulesTest
         {
             chances[i] = i == GameEngine.POWER_UP_WIDE_PADDLE ? 1000 : 0;
         }
-        CollisionObject paddle = (CollisionObject) PlayBench.get(engine, "mPaddle");
+        CollisionObject paddle = (CollisionObject) GameRunner.field(engine, "mPaddle");
         int width = paddle.size.x;
         PlayBench.shootBricks(new int[] { LevelLoader.BRICK_TYPE_1_HIT, LevelLoader.BRICK_TYPE_2_HITS }, engine.mLevel.mDestroyableBrickCount - 1);
-        boolean[] icons = (boolean[]) PlayBench.get(engine, "powerUpIconVisible");
+        boolean[] icons = (boolean[]) GameRunner.field(engine, "powerUpIconVisible");
         assertTrue(icons[0]);
         // the paddle is steered under the falling icon by touch
-        Vector2D[] iconPos = (Vector2D[]) PlayBench.get(engine, "powerUpIconPos");
+        Vector2D[] iconPos = (Vector2D[]) GameRunner.field(engine, "powerUpIconPos");
         engine.pointerEventOccurred(FP.toInt(iconPos[0].x - engine.xOffset), Toolkit.getScreenHeight() - 2, 0);
         for (int t = 0; t < 8000 && icons[0]; t += 100)
         {

@@ -23,21 +23,15 @@ public class PlayThroughTest
     {
         GameRunner.start("");
         GameRunner.toMainMenu();
-        GameRunner.select(2);
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_LICENSE_MANAGER_GAME_START, 5000);
-        GameRunner.leftSoftKey();
-        GameRunner.waitForState(MenuIDs.STATE_TUTORIAL_CONFIRMATION, 5000);
-        GameRunner.rightSoftKey();
-        GameRunner.waitForState(MenuIDs.STATE_GAME, 10000);
-        sEngine = (GameEngine) PlayBench.get(GameRunner.game(), "mGameEngine");
-        sPaddle = (CollisionObject) PlayBench.get(sEngine, "mPaddle");
+        GameRunner.toGame();
+        sEngine = (GameEngine) GameRunner.field(GameRunner.game(), "mGameEngine");
+        sPaddle = (CollisionObject) GameRunner.field(sEngine, "mPaddle");
     }
 
     @Test
     public void firstHeavenLevelIsPlayed() throws Exception
     {
-        Map map = (Map) PlayBench.get(GameRunner.game(), "mMap");
+        Map map = (Map) GameRunner.field(GameRunner.game(), "mMap");
         assertTrue(map.mFirstHeavenLevel);
         assertEquals(Map.NODE_TYPE_HEAVEN, map.getCurrentLevelData()[0]);
         assertEquals(Tuner.FIRST_HEAVEN_LEVEL, map.getCurrentLevelData()[2]);
@@ -73,10 +67,10 @@ public class PlayThroughTest
         GameRunner.frames(2);
         assertEquals(x - 200 + FP.toInt(sEngine.xOffset), FP.toInt(sPaddle.pos.x));
 
-        assertTrue(((Boolean) PlayBench.get(sEngine, "mBallAttachedToPaddle")).booleanValue());
+        assertTrue(((Boolean) GameRunner.field(sEngine, "mBallAttachedToPaddle")).booleanValue());
         GameRunner.action(Canvas.FIRE);
-        assertFalse(((Boolean) PlayBench.get(sEngine, "mBallAttachedToPaddle")).booleanValue());
-        assertTrue(((CollisionObject) PlayBench.get(sEngine, "mBall")).speed.y < 0);
+        assertFalse(((Boolean) GameRunner.field(sEngine, "mBallAttachedToPaddle")).booleanValue());
+        assertTrue(((CollisionObject) GameRunner.field(sEngine, "mBall")).speed.y < 0);
     }
 
     private static void hold(int gameAction, int mask) throws Exception

@@ -53,7 +53,7 @@ public class StoryModeTest
         int[] boss = findNode(Map.NODE_TYPE_BOSS);
         PlayBench.playNode(boss[0], boss[1]);
         Boss fight = PlayBench.sEngine.mBoss;
-        int[][] parts = (int[][]) PlayBench.get(fight, "mBossParts");
+        int[][] parts = (int[][]) GameRunner.field(fight, "mBossParts");
         int count = PlayBench.sMap.mNodes[boss[1]][boss[0]][Map.NODE_BOSS_PART_COUNT];
         assertTrue(count > 1);
 
@@ -71,7 +71,7 @@ public class StoryModeTest
         }
         assertEquals(-1, PlayBench.frame(GAME, 100));
         assertFalse(fight.bossDestroyed());
-        boolean[] icons = (boolean[]) PlayBench.get(PlayBench.sEngine, "powerUpIconVisible");
+        boolean[] icons = (boolean[]) GameRunner.field(PlayBench.sEngine, "powerUpIconVisible");
         assertTrue("a destroyed part drops a power-up", icons[0]);
 
         while (parts[0][3] > 0)
