@@ -23,11 +23,14 @@ public class InterruptTest
         GameRunner.action(Canvas.RIGHT);
         assertEquals(volume == 0 ? 3 : 0, Toolkit.getMusicVolume());
 
-        GameRunner.canvas().sizeChanged(480, 640);
+        GameRunner.canvas().sizeChanged(480, 320);
+        GameRunner.frames(2);
         GameRunner.waitForState(MenuIDs.STATE_PAUSE_MENU, 5000);
-        assertEquals(640, Toolkit.getScreenHeight());
-        assertEquals(640, GameRunner.canvas().mBuffer.getHeight());
+        assertEquals(320, GameRunner.canvas().mBuffer.getHeight());
+        GameRunner.select(8);
+        assertTrue("the menu scrolls on the small screen", ((Integer) GameRunner.field(GameRunner.menu(), "mScroll")).intValue() > 0);
         GameRunner.canvas().sizeChanged(480, 800);
+        GameRunner.frames(2);
         GameRunner.waitForState(MenuIDs.STATE_PAUSE_MENU, 5000);
 
         GameRunner.select(0);

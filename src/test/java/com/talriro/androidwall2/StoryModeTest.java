@@ -132,6 +132,35 @@ public class StoryModeTest
         throw new AssertionError("no start on the second map");
     }
 
+    @Test
+    public void theFourthMapsHeavenEndsTheGame() throws Exception
+    {
+        Map map = PlayBench.sMap;
+        Game game = PlayBench.sGame;
+        PlayBench.newStory();
+        map.mFirstHeavenLevel = false;
+        map.mHeavenLevel = false;
+        map.mCycle = Tuner.MAP_IDS.length - 1;
+        for (int progress = 3; progress <= 6; progress++)
+        {
+            map.load(GAME, progress);
+        }
+        int[] boss = findNode(Map.NODE_TYPE_BOSS);
+        PlayBench.playNode(boss[0], boss[1]);
+        PlayBench.sEngine.mBoss.cheatDestroyBoss();
+        assertEquals(8, PlayBench.confirmEnd(GAME));
+        game.eventOccurred(GAME, 5);
+        PlayBench.enter(GAME, GAME);
+        PlayBench.fire();
+        assertEquals(-1, PlayBench.run(GAME, 29000));
+        assertEquals(8, PlayBench.confirmEnd(GAME));
+        assertTrue(game.evaluateBranchCondition(66));
+
+        game.eventOccurred(GAME, 15);
+        assertEquals(0, map.mCycle);
+        assertTrue(map.mFirstHeavenLevel);
+    }
+
     private static int[] findNode(int type)
     {
         Map map = PlayBench.sMap;

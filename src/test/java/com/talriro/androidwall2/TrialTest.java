@@ -17,14 +17,14 @@ import org.microemu.app.ui.MessageListener;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TrialTest
 {
-    private static final Vector sMessages = new Vector();
+    private static final Vector<String> sMessages = new Vector<String>();
 
     private static boolean storeOpened() throws Exception
     {
         GameRunner.frames(10);
         for (int i = 0; i < sMessages.size(); i++)
         {
-            if (((String) sMessages.elementAt(i)).indexOf("vfstore:article/id=UNIVID80") >= 0)
+            if (sMessages.elementAt(i).indexOf("vfstore:article/id=UNIVID80") >= 0)
             {
                 sMessages.removeAllElements();
                 return true;
