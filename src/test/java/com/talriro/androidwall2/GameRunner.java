@@ -211,6 +211,12 @@ class GameRunner
         action(Canvas.FIRE);
         waitForState(MenuIDs.STATE_SOUNDS_QUERY, 5000);
         action(Canvas.FIRE);
+        toMainMenuFromSplash();
+    }
+
+    /** Skips the splash and the title screen once the sound query is answered. */
+    static void toMainMenuFromSplash() throws Exception
+    {
         waitForState(MenuIDs.STATE_SPLASH, 5000);
         action(Canvas.FIRE);
         waitForState(MenuIDs.STATE_TITLE, 5000);

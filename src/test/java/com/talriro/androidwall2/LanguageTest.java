@@ -21,11 +21,7 @@ public class LanguageTest
         assertEquals(1, Toolkit.readRecord("settings")[0]);
 
         GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_SPLASH, 5000);
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_TITLE, 5000);
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_MAIN_MENU, 10000);
+        GameRunner.toMainMenuFromSplash();
         GameRunner.select(7);
         GameRunner.action(Canvas.FIRE);
         GameRunner.waitForState(MenuIDs.STATE_SETTINGS, 5000);

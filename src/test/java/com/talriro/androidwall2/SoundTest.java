@@ -17,13 +17,8 @@ public class SoundTest
         GameRunner.waitForState(MenuIDs.STATE_SOUNDS_QUERY, 5000);
         GameRunner.select(1);
         GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_SPLASH, 5000);
         assertEquals(0, Toolkit.getMusicVolume());
-
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_TITLE, 5000);
-        GameRunner.action(Canvas.FIRE);
-        GameRunner.waitForState(MenuIDs.STATE_MAIN_MENU, 10000);
+        GameRunner.toMainMenuFromSplash();
         GameRunner.select(7);
         GameRunner.action(Canvas.FIRE);
         GameRunner.waitForState(MenuIDs.STATE_SETTINGS, 5000);
