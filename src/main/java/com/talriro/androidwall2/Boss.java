@@ -126,6 +126,10 @@ public class Boss {
 			mBossParts[i][PART_X] = sx;
 			mBossParts[i][PART_Y] = sy;
 			i++;
+			// The last side part is placed: no next position is needed
+			if (n == side - 1) {
+				break;
+			}
 			// Find a place to place the next part next to one of existing parts...
 			do {
 				int base2 = Map.random(i);

@@ -348,8 +348,8 @@ public class CollisionObject {
 		if( a-b == 0 ) {
 			intercept = -1;
 		} else{ 
-			int newX = FP.div(line2_begin.y - line1_begin.y, a - b);
-			int newY = FP.mul(a, newX) + line1_begin.y;
+			int newX = FP.div(line2_begin.y - line1_begin.y + FP.mul(a, line1_begin.x) - FP.mul(b, line2_begin.x), a - b);
+			int newY = FP.mul(a, newX - line1_begin.x) + line1_begin.y;
 			if(Math.min(line1_begin.x,line1_end.x) <= newX  && newX <= Math.max(line1_begin.x,line1_end.x) && 
 					Math.min(line1_begin.y,line1_end.y) <= newY && newY <= Math.max(line1_begin.y,line1_end.y) &&
 					Math.min(line2_begin.x,line2_end.x) <= newX && newX <= Math.max(line2_begin.x,line2_end.x) && 

@@ -19,7 +19,7 @@ public abstract class DChocMIDlet extends MIDlet implements Runnable
     private static boolean sm_skipManualPause;
 
     MainCanvas mCanvas;
-    private boolean mRunning;
+    private volatile boolean mRunning;
     private boolean mResetTimer = true;
     private long mLastFrameTime;
     private int mRealDeltaTime;

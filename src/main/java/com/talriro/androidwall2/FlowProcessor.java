@@ -260,7 +260,7 @@ public class FlowProcessor
 
     if (tNextGroup == -1 || tNextGroup == tCurrentGroup) // same state group -- load only the menu data
     {
-      if (isMenuState(mNextState) == true && mLoadedMenus[mNextState] == null)
+      if (isMenuState(mNextState) == true && (mLoadedMenus[mNextState] == null || mReloadStateGroup == true))
       {
         mMenusToLoad = new short[] { (short)mNextState };
       }
@@ -829,7 +829,7 @@ public class FlowProcessor
 
     if (pEvent != -1) // is there a valid callback event?
     {
-      if (pEvent == -3)
+      if (pEvent == -3 && mStateHistoryPointer > 0)
       {
         mGoingForward = false;
         mNextState = tTopOfHistory;

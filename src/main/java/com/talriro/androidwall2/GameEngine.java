@@ -529,7 +529,9 @@ public class GameEngine {
                     mLevel.checkTriggerCollisions(mMultiballs[i]);
                     if (mMultiBallInTrap[i] == -1) {
                         mMultiBallInTrap[i] = mLevel.checkTraps(mMultiballs[i]);
-                        mAnyBallInTrap = true;
+                        if (mMultiBallInTrap[i] != -1) {
+                            mAnyBallInTrap = true;
+                        }
                     }
                 }
             }
@@ -608,17 +610,19 @@ public class GameEngine {
         do {
             if (condition) {
                 if (unstoppableElapsedTime > 0) {
-                    hitEvent = mLevel.checkBrickCollisions(ball, 2);
+                    hitEvent |= mLevel.checkBrickCollisions(ball, 2);
                 } else {
-                    hitEvent = mLevel.checkBrickCollisions(ball, 0);
+                    hitEvent |= mLevel.checkBrickCollisions(ball, 0);
                 }
                 if (breakableBallTimer > 0 && mLevel.unbreakableHit) {
                     suddenDeath = true;
                 }
             }
-            ball = mMultiballs[loopa];
-            condition = mActiveMultiballs[loopa];
-        } while (++loopa < mActiveMultiballs.length);
+            if (loopa < mActiveMultiballs.length) {
+                ball = mMultiballs[loopa];
+                condition = mActiveMultiballs[loopa];
+            }
+        } while (loopa++ < mActiveMultiballs.length);
         return hitEvent;
     }
 

@@ -44,9 +44,9 @@ public class LayerStaticBig
 		mTiles = new Tile[mWidth*mHeight];
 		for(int i = 0 ; i < mTiles.length ; i++)
 		{
-			// -1 marks an empty cell
-			int c = data[index++];
-			if(c != -1) 
+			// 0xFF marks an empty cell
+			int c = (0x000000FF&data[index++]);
+			if(c != 0xFF) 
 			{
 				int off = c;
 				int currIndex = -1;

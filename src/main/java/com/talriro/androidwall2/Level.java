@@ -222,7 +222,7 @@ public class Level {
     public void applyLaserDamage()
     {
             //Laser has risen up, lets try find target brick here
-            if (brickFound)
+            if (brickFound && mLevelLoader.getLayerBrickTypes(targetBrickLayer)[targetBrickNumber] != BRICK_TYPE_DESTROYED)
             {
                 int []detectedLevelBricksTypes = mLevelLoader.getLayerBrickTypes(targetBrickLayer);
                 int []detectedLevelBricksPositions = mLevelLoader.getLayerBrickColors(targetBrickLayer);
@@ -608,7 +608,7 @@ public class Level {
                     else if (mBrickDisappearTimers[k][j] > 0)
                     {
                         SpriteObject temp = mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][3];
-                        temp.setElapsedTime(mBrickDisappearTimers[k][j]);
+                        temp.setElapsedTime(temp.getAnimationLength() - mBrickDisappearTimers[k][j]);
                         temp.draw(g, posX, posY);
                         //Remove brick after it's disappear animation finishes
                         temp.setElapsedTime(temp.getAnimationLength());

@@ -450,7 +450,7 @@ public class LevelLoader
 		if (HEAVEN_LEVEL_ID == 4 || HEAVEN_LEVEL_ID == 7)
 		{
 			for (int i = 0; i < mActiveLayers.length; i++) 
-				if (layers[i].getType() == LAYER_TYPE_STATIC_BIG_KEY)
+				if (layers[i].getType() == LAYER_TYPE_STATIC_BIG_KEY && mActiveLayers[i] == true)
 				{
 					mActiveLayers[i] = false;
 					mActiveBrickLayerCount--;

@@ -321,9 +321,12 @@ public class MenuObject
 
     public void setSize(int w, int h)
     {
+        if (w != mWidth || h != mHeight)
+        {
+            mShowSelected = true;
+        }
         mWidth = w;
         mHeight = h;
-        mShowSelected = true;
     }
 
     private int textMargin()

@@ -88,7 +88,13 @@ public class Toolkit
         try
         {
             InputStream in = getResourceStream(id);
-            return in == null ? null : Image.createImage(in);
+            if (in == null)
+            {
+                return null;
+            }
+            Image image = Image.createImage(in);
+            in.close();
+            return image;
         }
         catch (IOException e)
         {

@@ -50,7 +50,7 @@ public class Vector2D
 	
 	public int length()
 	{
-		return FP.toFP((int)Math.sqrt(FP.toInt(FP.mul(x, x) + FP.mul(y, y))));
+		return (int)Math.sqrt((long)(FP.mul(x, x) + FP.mul(y, y)) << FP.SHIFT);
 	}
 	
 	public void mul(int multiplier)

@@ -61,6 +61,24 @@ class PlayBench
         return (CollisionObject) GameRunner.field(sEngine, "mBall");
     }
 
+    /** The layer and number of the first brick of the given type (LevelLoader.BRICK_TYPE_*). */
+    static int[] brick(int type) throws Exception
+    {
+        LevelLoader loader = loader();
+        for (int layer = 0; layer < loader.getBrickLayerCount(); layer++)
+        {
+            int[] bricks = loader.getLayerBrickTypes(layer);
+            for (int i = 0; i < bricks.length; i++)
+            {
+                if (bricks[i] == type)
+                {
+                    return new int[] { layer, i };
+                }
+            }
+        }
+        throw new AssertionError("no brick of type " + type);
+    }
+
     /** Hits a brick as a laser shot does (Level.checkBrickCollisions in laser mode). */
     static void shoot(int layer, int brick) throws Exception
     {

@@ -107,6 +107,74 @@ public class PlayRulesTest
     }
 
     @Test
+    public void multiballsCollideWithBricksInEverySlotAndStayOutOfTraps() throws Exception
+    {
+        PlayBench.storyOnFirstMap();
+        GameEngine engine = PlayBench.sEngine;
+        PlayBench.fire();
+        PlayBench.frame(GAME, 100);
+        // two free multiballs: no ball is in a trap, the auto laser keeps counting
+        invoke(engine, "activatePowerUp", GameEngine.POWER_UP_MULTIBALL);
+        PlayBench.frame(GAME, 100);
+        assertFalse(((Boolean) GameRunner.field(engine, "mAnyBallInTrap")).booleanValue());
+        assertTrue(((Integer) GameRunner.field(engine.mLevel, "autoLaserTimer")).intValue() > 0);
+
+        // a multiball in the last slot, just under a one-hit brick and flying up, hits it
+        boolean[] active = (boolean[]) GameRunner.field(engine, "mActiveMultiballs");
+        CollisionObject[] balls = (CollisionObject[]) GameRunner.field(engine, "mMultiballs");
+        for (int i = 0; i < active.length; i++)
+        {
+            active[i] = i == active.length - 1;
+        }
+        PlayBench.ball().pos.set(engine.mAreaWidth >> 1, engine.mAreaHeight - FP.toFP(40));
+        int[] brick = PlayBench.brick(LevelLoader.BRICK_TYPE_1_HIT);
+        CollisionObject b = ((CollisionObject[][]) GameRunner.field(engine.mLevel, "mBricks"))[brick[0]][brick[1]];
+        balls[active.length - 1].init(b.pos.x + (b.size.x >> 1), b.pos.y + b.size.y + FP.toFP(1), 0, -FP.toFP(380), PlayBench.ball().radius);
+        assertEquals(Boolean.TRUE, invoke(engine, "checkBrickCollisions", 20));
+        assertEquals(-1, PlayBench.loader().getLayerBrickTypes(brick[0])[brick[1]]);
+    }
+
+    @Test
+    public void laserSparesABrickTheBallDestroyedFirst() throws Exception
+    {
+        PlayBench.storyOnFirstMap();
+        Level level = PlayBench.sEngine.mLevel;
+        int[] brick = PlayBench.brick(LevelLoader.BRICK_TYPE_1_HIT);
+        CollisionObject b = ((CollisionObject[][]) GameRunner.field(level, "mBricks"))[brick[0]][brick[1]];
+        CollisionObject paddle = (CollisionObject) GameRunner.field(PlayBench.sEngine, "mPaddle");
+        paddle.pos.x = b.pos.x + (b.size.x >> 1);
+        level.findLaserTarget(paddle);
+        // the ball destroys the laser's target before the laser reaches it
+        int layer = ((Integer) GameRunner.field(level, "targetBrickLayer")).intValue();
+        int target = ((Integer) GameRunner.field(level, "targetBrickNumber")).intValue();
+        for (int hits = 0; hits < 4 && PlayBench.loader().getLayerBrickTypes(layer)[target] != -1; hits++)
+        {
+            PlayBench.shoot(layer, target);
+        }
+        assertEquals(-1, PlayBench.loader().getLayerBrickTypes(layer)[target]);
+        int left = level.mDestroyableBrickCount;
+        level.applyLaserDamage();
+        assertEquals(left, level.mDestroyableBrickCount);
+    }
+
+    @Test
+    public void vectorLengthAndNormalizeKeepFractionsOfAUnit()
+    {
+        Vector2D half = new Vector2D(FP.toFP(1, 2), 0);
+        assertEquals(FP.toFP(1, 2), half.length());
+        Vector2D shortVector = new Vector2D(FP.toFP(3, 10), FP.toFP(4, 10));
+        shortVector.normalize();
+        assertEquals(FP.toFP(1), shortVector.length(), 2);
+    }
+
+    private static Object invoke(Object owner, String name, int argument) throws Exception
+    {
+        java.lang.reflect.Method method = owner.getClass().getDeclaredMethod(name, int.class);
+        method.setAccessible(true);
+        return method.invoke(owner, new Object[] { Integer.valueOf(argument) });
+    }
+
+    @Test
     public void progressIsSavedInGamedataAndRestoredByContinue() throws Exception
     {
         PlayBench.storyOnFirstMap();
