@@ -167,13 +167,6 @@ public class PlayRulesTest
         assertEquals(FP.toFP(1), shortVector.length(), 2);
     }
 
-    private static Object invoke(Object owner, String name, int argument) throws Exception
-    {
-        java.lang.reflect.Method method = owner.getClass().getDeclaredMethod(name, int.class);
-        method.setAccessible(true);
-        return method.invoke(owner, new Object[] { Integer.valueOf(argument) });
-    }
-
     @Test
     public void progressIsSavedInGamedataAndRestoredByContinue() throws Exception
     {
@@ -214,5 +207,12 @@ public class PlayRulesTest
         map.saveGame(out);
         out.close();
         return bytes.toByteArray();
+    }
+
+    private static Object invoke(Object owner, String name, int argument) throws Exception
+    {
+        java.lang.reflect.Method method = owner.getClass().getDeclaredMethod(name, int.class);
+        method.setAccessible(true);
+        return method.invoke(owner, new Object[] { Integer.valueOf(argument) });
     }
 }
