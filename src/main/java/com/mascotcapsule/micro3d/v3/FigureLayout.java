@@ -1,4 +1,4 @@
-package com.norvovel.micro3d.v3;
+package com.mascotcapsule.micro3d.v3;
 
 /**
  * 配置パラメータを保持するクラス

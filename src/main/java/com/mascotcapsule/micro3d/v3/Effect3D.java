@@ -1,4 +1,4 @@
-package com.norvovel.micro3d.v3;
+package com.mascotcapsule.micro3d.v3;
 
 /**
  * 3Dポリゴンの描画処理の補助クラス

@@ -1,9 +1,9 @@
-package com.norvovel.micro3d.v3;
+package com.mascotcapsule.micro3d.v3;
 
 /**
  * ライトの設定用のクラス
  *
- * @see com.norvovel.micro3d.v3.Effect3D#setLight
+ * @see com.mascotcapsule.micro3d.v3.Effect3D#setLight
  */
 public class Light
 {
@@ -22,7 +22,7 @@ public class Light
      * @param a_power  光源の強度
      * @param d_power  光源の強度
      *
-     * @see com.norvovel.micro3d.v3.Vector3D
+     * @see com.mascotcapsule.micro3d.v3.Vector3D
      */
     public Light(Vector3D direction, int a_power, int d_power)
     {
