@@ -1,4 +1,4 @@
-package com.zenvario.util;
+package com.sprintpcs.util;
 
 public class System
 {

@@ -1,0 +1,5 @@
+package com.sprintpcs.media;
+
+public class DualTone
+{
+}

@@ -1,5 +1,0 @@
-package com.zenvario.media;
-
-public class DualTone
-{
-}
