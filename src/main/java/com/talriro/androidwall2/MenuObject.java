@@ -645,11 +645,11 @@ public class MenuObject
         MenuObject page = page();
         int action = Toolkit.getToolkitGameAction(keyCode);
 
-        if (page != null && eventType != 3 && (action == 11 || action == 13))
+        if (page != null && eventType != 3 && (action == Statics.KEYCODE_KEY_4 || action == Statics.KEYCODE_KEY_6))
         {
             if (eventType != 1)
             {
-                turnPage(action == 11 ? -1 : 1);
+                turnPage(action == Statics.KEYCODE_KEY_4 ? -1 : 1);
             }
         }
         else if (page != null)
@@ -672,15 +672,15 @@ public class MenuObject
         }
         else if (eventType != 1)
         {
-            if (action == 9 || action == 15)
+            if (action == Statics.KEYCODE_KEY_2 || action == Statics.KEYCODE_KEY_8)
             {
-                move(action == 9 ? -1 : 1);
+                move(action == Statics.KEYCODE_KEY_2 ? -1 : 1);
             }
-            else if ((action == 11 || action == 13) && isSelectable(mSelected) && mTypes[mSelected] == ITEM_SWITCH)
+            else if ((action == Statics.KEYCODE_KEY_4 || action == Statics.KEYCODE_KEY_6) && isSelectable(mSelected) && mTypes[mSelected] == ITEM_SWITCH)
             {
-                change(mSelected, action == 11 ? -1 : 1);
+                change(mSelected, action == Statics.KEYCODE_KEY_4 ? -1 : 1);
             }
-            else if (action == 12 && eventType == 0 && isSelectable(mSelected))
+            else if (action == Statics.KEYCODE_KEY_5 && eventType == 0 && isSelectable(mSelected))
             {
                 activate(mSelected, 1);
             }
