@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 11: classic mode, hidden by the trial, entered behind it by its own event (4) from the main menu. */
+/** Classic mode, hidden by the trial, entered behind it by its own event (4) from the main menu. */
 public class ClassicModeTest
 {
     private static final int CLASSIC = MenuIDs.STATE_CLASSIC_GAME;

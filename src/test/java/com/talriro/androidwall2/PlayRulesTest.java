@@ -13,7 +13,7 @@ import java.io.DataOutputStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Rules of play (job 9) and saving (job 12), driven through Game after the first map's start level is loaded. */
+/** Rules of play and saving, driven through Game after the first map's start level is loaded. */
 public class PlayRulesTest
 {
     private static final int GAME = MenuIDs.STATE_GAME;

@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 8 and 9 end to end in the running MIDlet: main menu, Play, trial start screen (45), Play, tutorial question
+ * Play end to end in the running MIDlet: main menu, Play, trial start screen (45), Play, tutorial question
  * (25, No), the first heaven level (44); then the paddle is moved by keys and by touch and FIRE launches the ball.
  */
 public class PlayThroughTest

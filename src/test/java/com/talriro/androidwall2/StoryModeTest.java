@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 8 and 10: a story level, a boss fight and the way from one map to the next, driven through Game. */
+/** A story level, a boss fight and the way from one map to the next, driven through Game. */
 public class StoryModeTest
 {
     private static final int GAME = MenuIDs.STATE_GAME;
