@@ -333,12 +333,12 @@ public class FlowProcessor
 
     mFlowBinary = Toolkit.getResourceBytes(pFlowResourceID);
     int x = 0;
-    int tEventOffset       = mFlowBinary[x++] & 0xFF;
+    int tEventCount        = mFlowBinary[x++] & 0xFF;
     mWildEventCount        = mFlowBinary[x++] & 0xFF;
 
-    mEventTargets = new short[tEventOffset];
+    mEventTargets = new short[tEventCount];
 
-    for (int i = 0; i < tEventOffset; i++)
+    for (int i = 0; i < tEventCount; i++)
     {
       mEventTargets[i] = (short)(((mFlowBinary[x++] & 0xFF) << 8) | (mFlowBinary[x++] & 0xFF));
     }
@@ -473,13 +473,12 @@ public class FlowProcessor
   {
     byte[] tBinary = mFlowBinary;
     short tOffset = mStateOffsets[mMenuScreenCount + (pState - mGameScreenStartIndex)];
-    int y = 0;
 
     short[] tGameScreen = new short[tBinary[tOffset++] & 0xFF];
 
     for (int i = 0; i < tGameScreen.length; i++)
     {
-      tGameScreen[y++] = loadEvent(tBinary[tOffset++]);
+      tGameScreen[i] = loadEvent(tBinary[tOffset++]);
     }
 
     mLoadedGameScreens[pState - mGameScreenStartIndex] = tGameScreen;
@@ -731,11 +730,9 @@ public class FlowProcessor
             tItemStringList[j] = mFlowHandler.processText(pState, tItemIntID, i);
           }
 
-          Image[] tStringListImages = null;
-
           x = loadImagesOrAnimations(tBinary, tOffset + x, tItemStringList.length, tZeLoadedImages, tZeLoadedAnimations) - tOffset;
 
-          tStringListImages = tZeLoadedImages[0];
+          Image[] tStringListImages = tZeLoadedImages[0];
           SpriteObject tStringListSpriteObject = tZeLoadedAnimations[0];
 
           tForwardEvent = loadEvent(tBinary[tOffset + x++]);
@@ -1070,18 +1067,18 @@ public class FlowProcessor
     return tPercentage;
   }
 
-  public void keyEventOccurred(int pType, int pKey)
+  public void keyEventOccurred(int pKeyCode, int pEventType)
   {
     if (ignoreControlEvents() == false)
     {
       if (mCurrentMenu != null)
       {
-        mCurrentMenu.keyEventOccurred(pType,pKey);
+        mCurrentMenu.keyEventOccurred(pKeyCode,pEventType);
       }
 
       if (mFlowHandler != null)
       {
-        mFlowHandler.keyEventOccurred(mCurrentState,pType,pKey);
+        mFlowHandler.keyEventOccurred(mCurrentState,pKeyCode,pEventType);
       }
     }
   }
@@ -1098,8 +1095,6 @@ public class FlowProcessor
 
   public void logicUpdate(int pSoundPlayedCount)
   {
-    int tProcessEvent;
-
     if (mFlowTransitionState != TRANSITION_NONE)
     {
       DChocMIDlet.skipTimer();
@@ -1119,9 +1114,7 @@ public class FlowProcessor
     }
 
     // process the current screen's logic
-    tProcessEvent = mFlowHandler.logicUpdate(mCurrentState, pSoundPlayedCount);
-
-    processEvent(tProcessEvent);
+    processEvent(mFlowHandler.logicUpdate(mCurrentState, pSoundPlayedCount));
 
     if (mCurrentMenu != null)
     {
@@ -1174,18 +1167,18 @@ public class FlowProcessor
     }
   }
 
-  public void pointerEventOccurred(int pType, int pX, int pY)
+  public void pointerEventOccurred(int pX, int pY, int pEventType)
   {
     if (ignoreControlEvents() == false)
     {
       if (mCurrentMenu != null)
       {
-        mCurrentMenu.pointerEventOccurred(pType,pX,pY);
+        mCurrentMenu.pointerEventOccurred(pX,pY,pEventType);
       }
 
       if (mFlowHandler != null)
       {
-        mFlowHandler.pointerEventOccurred(mCurrentState,pType,pX,pY);
+        mFlowHandler.pointerEventOccurred(mCurrentState,pX,pY,pEventType);
       }
     }
   }
