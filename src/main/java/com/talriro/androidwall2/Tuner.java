@@ -143,15 +143,15 @@ public class Tuner
 	/* The negative power-ups a boss can drop. */	
 	public static final int[] BOSS_NEGATIVE_POWERUPS = 
 	{
-		11,
-		12,
-		13,
-		14,
-		15,
-		16,
-		17,
-		19,
-		20,
+		GameEngine.POWER_UP_FAST_BALL,
+		GameEngine.POWER_UP_BREAKABLE_BALL,
+		GameEngine.POWER_UP_IMMOBILIZATION,
+		GameEngine.POWER_UP_SHOCKWAVE,
+		GameEngine.POWER_UP_SLOW_PADDLE,
+		GameEngine.POWER_UP_BLINDNESS,
+		GameEngine.POWER_UP_SUDDEN_DEATH,
+		GameEngine.POWER_UP_SHRINK_PADDLE,
+		GameEngine.POWER_UP_REGENERATE_BOSS,
 	};	
 	
 	/* For each specified negative power-up this array will hold what the probability is of 
@@ -171,15 +171,15 @@ public class Tuner
 	
 	public static final int[] BOSS_POSITIVE_POWERUPS = 
 	{
-		0,
-		1,
-		2,
-		3,
-		4,
-		5,
-		6,
-		8,
-		9,
+		GameEngine.POWER_UP_NUKE,
+		GameEngine.POWER_UP_LASER,
+		GameEngine.POWER_UP_UNSTOPPABLE,
+		GameEngine.POWER_UP_MULTIBALL,
+		GameEngine.POWER_UP_BULLET_TIME,
+		GameEngine.POWER_UP_MAGNETIC_PADDLE,
+		GameEngine.POWER_UP_HOMING_BALL,
+		GameEngine.POWER_UP_EXTRABALL,
+		GameEngine.POWER_UP_WIDE_PADDLE,
 	};
 	
 	public static final int[] BOSS_POSITIVE_POWERUP_RATIOS = 
