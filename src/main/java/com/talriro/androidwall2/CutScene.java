@@ -30,12 +30,12 @@ public class CutScene {
   private void setMenuBounds() {
 	int screenWidth = Toolkit.getScreenWidth();
 	int screenHeight = Toolkit.getScreenHeight();
-	int maxHeight = screenHeight * 2 / 3 * 1 - Toolkit.getSoftKeyAreaHeight() - (mAnimation.getHeight()>>1);
+	int maxHeight = screenHeight * 2 / 3 - Toolkit.getSoftKeyAreaHeight() - (mAnimation.getHeight()>>1);
     int width = mMessage.getPreferredWidth(screenWidth);
     int height = mMessage.getPreferredHeight(width, maxHeight);
     // Bar to bottom
     int y = screenHeight - Toolkit.getSoftKeyAreaHeight() - height;
-    mMessage.setBounds((screenWidth - width)>>1, y + 0, width, height);
+    mMessage.setBounds((screenWidth - width)>>1, y, width, height);
   }
   
   
@@ -63,7 +63,7 @@ public class CutScene {
 		}
 	
 		// animation in the upper third
-		mAnimation.draw(g, width>>1, (height*1/3));
+		mAnimation.draw(g, width>>1, height / 3);
 		mMessage.doDraw(g);
 	}
   }
@@ -91,9 +91,9 @@ public class CutScene {
     if (stage == 0){
 	  	// load character animation based on mood of the level
 		int mood = mMap.getMood();
-		if(mood == 0) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(721087), true);
-	  	else if(mood == 1) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(720947), true);
-	  	else if(mood == 2) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(721021), true);
+		if(mood == Map.MOOD_OBLIVIOUS) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(721087), true);
+	  	else if(mood == Map.MOOD_SCORN) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(720947), true);
+	  	else if(mood == Map.MOOD_ANGER) mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(721021), true);
 	  	else mAnimation = new SpriteObject(DavinciUtilities.loadAnimation(655536), true);
 	  	// create menu where the text is based on the current cycle
     	String menuText = Toolkit.getText(Tuner.CUT_SCENE_TIDS[mMap.mCycle%Tuner.CUT_SCENE_TIDS.length]); 
