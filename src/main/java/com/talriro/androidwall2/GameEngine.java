@@ -199,7 +199,7 @@ public class GameEngine {
     private int currentPowerUpIcon;
     private SpriteObject[] powerUpIconGfx;
     private int currentEffect;
-    private Vector2D pPos, camPlus;
+    private Vector2D mCameraTarget, mCameraLookAhead;
     private int[] trailsType;
     private Vector2D[] trailsPos;
     private int[] trailsTimer;
@@ -292,19 +292,19 @@ public class GameEngine {
     }
 
     private void activateAimerHelper() {
-        aimerHelperTimer = 15000;
+        aimerHelperTimer = Tuner.AIMER_HELPER_DURATION;
     }
 
     private void activateBlindness() {
-        blindnessElapsedTime = 2200;
+        blindnessElapsedTime = Tuner.BLINDNESS_DURATION;
     }
 
     private void activateBreakableBall() {
-        breakableBallTimer = 8000;
+        breakableBallTimer = Tuner.BREAKABLE_BALL_DURATION;
     }
 
     private void activateFastBall() {
-        fastballElapsedTime = 5000;
+        fastballElapsedTime = Tuner.FASTBALL_DURATION;
         mBall.speed.normalize();
         mBall.speed.mul(FP.toFP(600));
         for (int i = 0; i < mActiveMultiballs.length; i++) {
@@ -316,7 +316,7 @@ public class GameEngine {
     }
 
     private void activateHomingBall() {
-        homingBallTimer = 5000;
+        homingBallTimer = Tuner.HOMING_MAGNET_DURATION;
         mHomingBrickDestroyed = true;
         if (mBallAttachedToPaddle) {
             mBallAttachedToPaddle = false;
@@ -324,41 +324,41 @@ public class GameEngine {
     }
 
     private void activateImmobilization() {
-        immobilizationElapsedTime = 2500;
+        immobilizationElapsedTime = Tuner.IMMOBILIZATION_DURATION;
     }
 
     private void activateLaser() {
-        laserElapsedTime = 5000;
+        laserElapsedTime = Tuner.LASER_DURATION;
     }
 
     private void activateMagneticPaddle() {
-        magneticPaddleTimer = 15000;
+        magneticPaddleTimer = Tuner.MAGNETIC_PADDLE_DURATION;
     }
 
     private void activateMutation() {
         if (mutationElapsedTime > 0) {
-            mutationElapsedTime = 12000;
+            mutationElapsedTime = Tuner.MUTATION_DURATION;
         } else {
-            mutationElapsedTime = 12000;
+            mutationElapsedTime = Tuner.MUTATION_DURATION;
             if (transmutationElapsedTime > 0) {
                 disableTransmutation();
             }
             int brickLayerCount = mLevelLoader.getBrickLayerCount();
             temporalBrickTypes = new int[brickLayerCount][];
-            boolean isTrapOrIndestructible = true;
+            boolean nothingMutated = true;
             for (int layer = 0; layer < brickLayerCount; layer++) {
                 int[] brickTypes = mLevelLoader.getLayerBrickTypes(layer);
                 temporalBrickTypes[layer] = new int[brickTypes.length];
                 for (int brick = 0; brick < brickTypes.length; brick++) {
                     temporalBrickTypes[layer][brick] = brickTypes[brick];
-                    if (brickTypes[brick] == 4 || brickTypes[brick] == 2 || brickTypes[brick] == 1 || brickTypes[brick] == 0) {
-                        brickTypes[brick] = 3;
-                        isTrapOrIndestructible = false;
+                    if (brickTypes[brick] == LevelLoader.BRICK_TYPE_UNBREAKABLE || brickTypes[brick] == LevelLoader.BRICK_TYPE_2_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_3_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_4_HITS) {
+                        brickTypes[brick] = LevelLoader.BRICK_TYPE_1_HIT;
+                        nothingMutated = false;
                     }
                 }
             }
             // Nothing could be mutated
-            if (isTrapOrIndestructible) {
+            if (nothingMutated) {
                 mutationElapsedTime = 0;
                 disableMutation();
             }
@@ -391,7 +391,7 @@ public class GameEngine {
                 }
                 break;
             case POWER_UP_BULLET_TIME:
-                bulletTimeTimer = 12000;
+                bulletTimeTimer = Tuner.BULLET_TIME_DURATION;
                 break;
             case POWER_UP_EXTRABALL:
                 mMap.addLife();
@@ -400,15 +400,15 @@ public class GameEngine {
                 break;
             case POWER_UP_WIDE_PADDLE:
                 mPaddleSize--;
-                if (mPaddleSize < 0) {
-                    mPaddleSize = 0;
-                } else if (mPaddleSize == 0) {
+                if (mPaddleSize < PADDLE_LARGEST) {
+                    mPaddleSize = PADDLE_LARGEST;
+                } else if (mPaddleSize == PADDLE_LARGEST) {
                     mPaddleSizeChange = SIZE_LARGE_2_LARGEST;
-                } else if (mPaddleSize == 1) {
+                } else if (mPaddleSize == PADDLE_LARGE) {
                     mPaddleSizeChange = SIZE_NORMAL_2_LARGE;
-                } else if (mPaddleSize == 2) {
+                } else if (mPaddleSize == PADDLE_NORMAL) {
                     mPaddleSizeChange = SIZE_SMALL_2_NORMAL;
-                } else if (mPaddleSize == 3) {
+                } else if (mPaddleSize == PADDLE_SMALL) {
                     mPaddleSizeChange = SIZE_SMALLEST_2_SMALL;
                 }
                 paddleResize(mPaddleSize);
@@ -452,22 +452,22 @@ public class GameEngine {
                 } else {
                     shockWave = SHOCKWAVE_RIGHT;
                 }
-                shockwaveElapsedTime = 500;
+                shockwaveElapsedTime = Tuner.SHOCKWAVE_DURATION;
                 break;
             case POWER_UP_AIMER_HELPER:
                 activateAimerHelper();
                 break;
             case POWER_UP_SHRINK_PADDLE:
                 mPaddleSize++;
-                if (mPaddleSize > 4) {
-                    mPaddleSize = 4;
-                } else if (mPaddleSize == 1) {
+                if (mPaddleSize > PADDLE_SMALLEST) {
+                    mPaddleSize = PADDLE_SMALLEST;
+                } else if (mPaddleSize == PADDLE_LARGE) {
                     mPaddleSizeChange = SIZE_LARGEST_2_LARGE;
-                } else if (mPaddleSize == 2) {
+                } else if (mPaddleSize == PADDLE_NORMAL) {
                     mPaddleSizeChange = SIZE_LARGE_2_NORMAL;
-                } else if (mPaddleSize == 3) {
+                } else if (mPaddleSize == PADDLE_SMALL) {
                     mPaddleSizeChange = SIZE_NORMAL_2_SMALL;
-                } else if (mPaddleSize == 4) {
+                } else if (mPaddleSize == PADDLE_SMALLEST) {
                     mPaddleSizeChange = SIZE_SMALL_2_SMALLEST;
                 }
                 paddleResize(mPaddleSize);
@@ -489,14 +489,14 @@ public class GameEngine {
     }
 
     private void activateSlowPaddle() {
-        slowpaddleElapsedTime = 5000;
+        slowpaddleElapsedTime = Tuner.SLOW_PADDLE_DURATION;
     }
 
     private void activateTransmutation() {
         if (transmutationElapsedTime > 0) {
-            transmutationElapsedTime = 10000;
+            transmutationElapsedTime = Tuner.TRANSMUTATION_DURATION;
         } else {
-            transmutationElapsedTime = 10000;
+            transmutationElapsedTime = Tuner.TRANSMUTATION_DURATION;
             if (mutationElapsedTime > 0) {
                 disableMutation();
             }
@@ -507,8 +507,8 @@ public class GameEngine {
                 temporalBrickTypes[layer] = new int[brickTypes.length];
                 for (int brick = 0; brick < brickTypes.length; brick++) {
                     temporalBrickTypes[layer][brick] = brickTypes[brick];
-                    if (brickTypes[brick] == 3 || brickTypes[brick] == 2 || brickTypes[brick] == 1 || brickTypes[brick] == 0 || brickTypes[brick] == 5) {
-                        brickTypes[brick] = 4;
+                    if (brickTypes[brick] == LevelLoader.BRICK_TYPE_1_HIT || brickTypes[brick] == LevelLoader.BRICK_TYPE_2_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_3_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_4_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_EXPLOSIVE) {
+                        brickTypes[brick] = LevelLoader.BRICK_TYPE_UNBREAKABLE;
                     }
                 }
             }
@@ -516,7 +516,7 @@ public class GameEngine {
     }
 
     private void activateUnstoppable() {
-        unstoppableElapsedTime = 7000;
+        unstoppableElapsedTime = Tuner.UNSTOPPABLE_DURATION;
     }
 
     private void applyActivePowerups(int deltaTime) {
@@ -585,9 +585,9 @@ public class GameEngine {
                     nukePlay = true;
                     nukeGfx.setElapsedTime(0);
                     nukePos.set(mBall.pos.x, mBall.pos.y);
-                    mTempCollisionObject.init(mBall.pos.x, mBall.pos.y, 0, 0, FP.toFP(mLevelLoader.getBrickWidth(0) * 6));
+                    mTempCollisionObject.init(mBall.pos.x, mBall.pos.y, 0, 0, FP.toFP(mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL) * Tuner.NUKE_BLAST_RADIUS));
                     if (mGameState == GS_LEVEL) {
-                        mLevel.checkBrickCollisions(mTempCollisionObject, 1);
+                        mLevel.checkBrickCollisions(mTempCollisionObject, POWER_EXPLOSION);
                     } else if (mGameState == GS_BOSS) {
                         mBoss.checkCollisions(mTempCollisionObject);
                     }
@@ -601,28 +601,28 @@ public class GameEngine {
     private boolean checkBrickCollisions(int iterationDt) {
         CollisionObject ball;
         boolean hitEvent = false;
-        int loopa = 0;
+        int ballIndex = 0;
         if (breakableBallTimer > 0) {
             mLevel.unbreakableHit = false;
         }
         ball = mBall;
-        boolean condition = true;
+        boolean ballActive = true;
         do {
-            if (condition) {
+            if (ballActive) {
                 if (unstoppableElapsedTime > 0) {
-                    hitEvent |= mLevel.checkBrickCollisions(ball, 2);
+                    hitEvent |= mLevel.checkBrickCollisions(ball, POWER_DEMOLITION);
                 } else {
-                    hitEvent |= mLevel.checkBrickCollisions(ball, 0);
+                    hitEvent |= mLevel.checkBrickCollisions(ball, POWER_NORMAL);
                 }
                 if (breakableBallTimer > 0 && mLevel.unbreakableHit) {
                     suddenDeath = true;
                 }
             }
-            if (loopa < mActiveMultiballs.length) {
-                ball = mMultiballs[loopa];
-                condition = mActiveMultiballs[loopa];
+            if (ballIndex < mActiveMultiballs.length) {
+                ball = mMultiballs[ballIndex];
+                ballActive = mActiveMultiballs[ballIndex];
             }
-        } while (loopa++ < mActiveMultiballs.length);
+        } while (ballIndex++ < mActiveMultiballs.length);
         return hitEvent;
     }
 
@@ -632,7 +632,7 @@ public class GameEngine {
         for (int layer = 0; layer < brickLayerCount; layer++) {
             int[] brickTypes = mLevelLoader.getLayerBrickTypes(layer);
             for (int brick = 0; brick < brickTypes.length; brick++) {
-                if ((temporalBrickTypes[layer][brick] == 4 || temporalBrickTypes[layer][brick] == 2 || temporalBrickTypes[layer][brick] == 1 || temporalBrickTypes[layer][brick] == 0) && brickTypes[brick] != BRICK_TYPE_DESTROYED) {
+                if ((temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_UNBREAKABLE || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_2_HITS || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_3_HITS || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_4_HITS) && brickTypes[brick] != BRICK_TYPE_DESTROYED) {
                     brickTypes[brick] = temporalBrickTypes[layer][brick];
                 }
             }
@@ -645,7 +645,7 @@ public class GameEngine {
         for (int layer = 0; layer < brickLayerCount; layer++) {
             int[] brickTypes = mLevelLoader.getLayerBrickTypes(layer);
             for (int brick = 0; brick < brickTypes.length; brick++) {
-                if ((temporalBrickTypes[layer][brick] == 3 || temporalBrickTypes[layer][brick] == 2 || temporalBrickTypes[layer][brick] == 1 || temporalBrickTypes[layer][brick] == 0 || temporalBrickTypes[layer][brick] == 5) && brickTypes[brick] != BRICK_TYPE_DESTROYED) {
+                if ((temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_1_HIT || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_2_HITS || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_3_HITS || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_4_HITS || temporalBrickTypes[layer][brick] == LevelLoader.BRICK_TYPE_EXPLOSIVE) && brickTypes[brick] != BRICK_TYPE_DESTROYED) {
                     brickTypes[brick] = temporalBrickTypes[layer][brick];
                 }
             }
@@ -656,15 +656,15 @@ public class GameEngine {
         if (mBall.speed.y > 0) {
             int ballX = FP.toInt(mBall.pos.x);
             int ballY = FP.toInt(mBall.pos.y);
-            int paddleY = mPaddle.pos.y - (mPaddle.size.y >> 1) - (mBall.pos.y + mBall.radius);
-            int pathLength = FP.div(paddleY, mBall.speed.y);
-            int intersectX = FP.mul(mBall.speed.x, pathLength);
+            int distanceToPaddle = mPaddle.pos.y - (mPaddle.size.y >> 1) - (mBall.pos.y + mBall.radius);
+            int timeToPaddle = FP.div(distanceToPaddle, mBall.speed.y);
+            int intersectX = FP.mul(mBall.speed.x, timeToPaddle);
             if (mBall.pos.x + intersectX > mPaddle.pos.x - (mPaddle.size.x >> 1)
                     && mBall.pos.x + intersectX < mPaddle.pos.x + (mPaddle.size.x >> 1)) {
-                int brickSize = mLevelLoader.getBrickWidth(0);
-                int deflectionAngle = mPaddle.pos.x - (mBall.pos.x + intersectX);
+                int brickSize = mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL);
+                int hitOffset = mPaddle.pos.x - (mBall.pos.x + intersectX);
 
-                int mappedAngle = FP.toInt(FP.mul(FP.div(deflectionAngle, mPaddle.size.x >> 1), mPaddle.radius));
+                int mappedAngle = FP.toInt(FP.mul(FP.div(hitOffset, mPaddle.size.x >> 1), mPaddle.radius));
                 int normalX = -DavinciUtilities.sinFP(mappedAngle << 8);
                 int normalY = -DavinciUtilities.cosFP(mappedAngle << 8);
                 int spacingX = FP.mul(normalX, FP.toFP(brickSize));
@@ -674,7 +674,7 @@ public class GameEngine {
                 g.setColor(0xFFFFFF);
                 for (int i = 0; i < 10; i++) {
                     mGfxAimerHelper.draw(g, ballX + FP.toInt(intersectX) - translationX + i * stepX,
-                            ballY + FP.toInt(paddleY) - translationY + i * stepY);
+                            ballY + FP.toInt(distanceToPaddle) - translationY + i * stepY);
                 }
             }
         }
@@ -684,16 +684,16 @@ public class GameEngine {
         int w = Toolkit.getScreenWidth();
         int h = Toolkit.getScreenHeight();
         int lcol0, lcol1, rcol0, rcol1;
-        int[] bkp;
+        int[] backgroundColors;
         if (!mMap.mClassicMode && mMap.mHeavenLevel) {
-            bkp = Tuner.BACKGROUND_GRADIENT_COLORS[4][0];
+            backgroundColors = Tuner.BACKGROUND_GRADIENT_COLORS[Map.MOOD_HEAVEN][0];
         } else {
-            bkp = mMap.getBackgroundColors();
+            backgroundColors = mMap.getBackgroundColors();
         }
-        lcol0 = bkp[0];
-        lcol1 = bkp[1];
-        rcol0 = bkp[2];
-        rcol1 = bkp[3];
+        lcol0 = backgroundColors[0];
+        lcol1 = backgroundColors[1];
+        rcol0 = backgroundColors[2];
+        rcol1 = backgroundColors[3];
         // Background flash
         if (mWhiteFlashTimer < 600) {
             int timer = mWhiteFlashTimer;
@@ -711,11 +711,11 @@ public class GameEngine {
         }
         int xOffsetTranslation;
         if (mAreaWidth > FP.toFP(w)) {
-            xOffsetTranslation = FP.toInt(((mAreaWidth - FP.toFP(w) >> 1) - xOffset) * 1 / 2);
+            xOffsetTranslation = FP.toInt(((mAreaWidth - FP.toFP(w) >> 1) - xOffset) / 2);
         } else {
             xOffsetTranslation = 0;
         }
-        int yOffsetTranslation = Math.max(0, FP.toInt((mAreaHeight - FP.toFP(h) - yOffset) * 1 / 2));
+        int yOffsetTranslation = Math.max(0, FP.toInt((mAreaHeight - FP.toFP(h) - yOffset) / 2));
         int hudHeight = h * 38 / 50 + yOffsetTranslation;
         MenuObject.drawGradientRect(g, 0, 0, w, hudHeight, lcol0, lcol1, 2);
         if (hudHeight < h) {
@@ -737,15 +737,15 @@ public class GameEngine {
         int textHeight = mTextImageFont.getHeight();
         int itemHeight = mSelectionImageFont.getHeight();
         if (!mShowNote) {
-            int comboPos, comboX, comboY;
+            int barX, fillerStartX;
             mHUDNumbers.setAnimationFrame(0);
             int digitHeight = mHUDNumbers.getCollisionBox(0).getHeight();
             int digitPadding = digitHeight / 4;
             // X,Y postion of HUD field
             int hudFieldX = (w >> 1) + xOffsetTranslation;
             int hudFieldY = hudHeight - digitPadding;
-            int arrowWidth = hudHeight - digitHeight - (digitPadding << 1) - 4;
-            if (mHUDMessage != null || mLevelType == 3) {
+            int progressBarY = hudHeight - digitHeight - (digitPadding << 1) - 4;
+            if (mHUDMessage != null || mLevelType == Map.NODE_TYPE_BOSS) {
                 int hudMessageY = hudHeight - (digitHeight + (digitPadding << 1) - mSelectionImageFont.getHeight() >> 1);
                 String message;
                 if (mHUDMessage == null) {
@@ -761,7 +761,7 @@ public class GameEngine {
                 if (mShowDebriefing) {
                     lastScore = (mLevelScore * mScoreCoutingTimer) / SCORE_COUNTING_LENGHT;
                 }
-                if (mLevelType == 4 || mLevelType == 7) {
+                if (mLevelType == Map.NODE_TYPE_CHALLENGE_START || mLevelType == Map.NODE_TYPE_HEAVEN) {
                     drawNumber(g, mHUDNumbers, (mChallengeTime + 999) / 1000, hudFieldX, hudFieldY, Graphics.HCENTER);
                 } else {
                     drawNumber(g, mHUDNumbers, lastScore, hudFieldX, hudFieldY, Graphics.HCENTER);
@@ -774,23 +774,22 @@ public class GameEngine {
             g.fillRect(areaWidth + (w - areaWidth >> 1), 0, 4, h);
             int ww = FP.toInt(mAreaWidth);
             ww = Math.min(w, ww);
-            comboPos = (w - ww >> 1);
+            barX = (w - ww >> 1);
             // Key brick progress bar is not shown in classic mode and some level types
-            if (mMap.mClassicMode || mLevelType == 3 || mLevelType == 7 || mLevelType == 4) {
+            if (mMap.mClassicMode || mLevelType == Map.NODE_TYPE_BOSS || mLevelType == Map.NODE_TYPE_HEAVEN || mLevelType == Map.NODE_TYPE_CHALLENGE_START) {
                 // Background color
                 g.setColor(0xffffff);
-                g.fillRect(comboPos, arrowWidth, ww, mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].getHeight());
+                g.fillRect(barX, progressBarY, ww, mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].getHeight());
             } else {
-                comboX = ww;
-                g.setClip(comboPos, 0, ww, h);
-                mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_EMTPY].draw(g, comboPos, arrowWidth);
+                g.setClip(barX, 0, ww, h);
+                mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_EMTPY].draw(g, barX, progressBarY);
                 int destroyable = mLevelLoader.getDestroyableBrickCount() - mLevel.mDestroyableBrickCount;
                 int brickCount = mLevelLoader.getDestroyableBrickCount() - mLevel.mBrickCountToActivateKeyBrick;
                 destroyable = destroyable > brickCount ? brickCount : destroyable;
-                comboY = -mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].getWidth();
-                int arrowX = comboY + destroyable * comboX / brickCount;
+                fillerStartX = -mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].getWidth();
+                int arrowX = fillerStartX + destroyable * ww / brickCount;
                 if (mProgressBarBlinkTimer <= 0 || mProgressBarBlinkTimer % 500 <= 250) {
-                    mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].draw(g, arrowX + comboPos, arrowWidth);
+                    mKeyBrickProgressBar[KEY_BRICK_PROGRESS_BAR_FILLER].draw(g, arrowX + barX, progressBarY);
                 }
                 //reset clip
                 g.setClip(0, 0, w, h);
@@ -798,72 +797,71 @@ public class GameEngine {
             // Debriefing
             if (mShowDebriefing) {
 
-                int mSpacing = textHeight >> 1;
+                int spacing = textHeight >> 1;
                 // Panel size
-                int comboWidth2 = mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getWidth();
-                int comboHeight = mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getHeight();
+                int itemLineWidth = mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getWidth();
+                int itemLineHeight = mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getHeight();
                 int markerYOffset = mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE_BIG].getHeight();
-                int pw = comboWidth2 + (mSpacing << 1);
-                int ph = (mSpacing << 1) + (itemHeight * 5 / 2) + textHeight;
+                int pw = itemLineWidth + (spacing << 1);
+                int ph = (spacing << 1) + (itemHeight * 5 / 2) + textHeight;
                 if (!mMap.mClassicMode) {
                     ph += textHeight + markerYOffset;
-                    if (mLevelType == 2) {
-                        ph += comboHeight + 1;
+                    if (mLevelType == Map.NODE_TYPE_SET_PIECE) {
+                        ph += itemLineHeight + 1;
                         if (mCurrentNote > 0) {
-                            ph += comboHeight + 1;
+                            ph += itemLineHeight + 1;
                         }
                     }
                 }
-                int py = (arrowWidth - ph) >> 1;
-                if (arrowWidth < ph) {
+                int py = (progressBarY - ph) >> 1;
+                if (progressBarY < ph) {
                     py = (h - Toolkit.getSoftKeyAreaHeight() - ph) >> 1;
                 }
                 int px = (w - pw) >> 1;
-                int mX = px;
-                int mY = py;
+                int lineY = py;
 
                 // Draw fade background
-                g.setClip(mX, mY, pw, ph);
+                g.setClip(px, lineY, pw, ph);
                 for (int y = 0; y < ph; y += mFadeBufferHeight) {
                     for (int x = 0; x < pw; x += mFadeBufferWidth) {
                         g.drawRGB(mFadeBuffer, 0, mFadeBufferWidth,
-                                mX + x, mY + y,
+                                px + x, lineY + y,
                                 mFadeBufferWidth, mFadeBufferHeight,
                                 true);
                     }
                 }
-                mY += mSpacing + itemHeight;
+                lineY += spacing + itemHeight;
                 // Sign "Debriefing"
-                mSelectionImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_DEBRIEFING], w >> 1, mY,
+                mSelectionImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_DEBRIEFING], w >> 1, lineY,
                         Graphics.BOTTOM | Graphics.HCENTER);
                 //---------
-                mY += (itemHeight >> 1) + textHeight;
-                mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_TOTAL_SCORE], w >> 1, mY,
+                lineY += (itemHeight >> 1) + textHeight;
+                mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_TOTAL_SCORE], w >> 1, lineY,
                         Graphics.BOTTOM | Graphics.HCENTER);
                 //---------
-                mY += itemHeight;
+                lineY += itemHeight;
                 int finalHudScore = mMap.getScore() + (((mLevelScore * (SCORE_COUNTING_LENGHT - mScoreCoutingTimer)) / SCORE_COUNTING_LENGHT));
-                mSelectionImageFont.drawString(g, Integer.toString(finalHudScore), w >> 1, mY,
+                mSelectionImageFont.drawString(g, Integer.toString(finalHudScore), w >> 1, lineY,
                         Graphics.BOTTOM | Graphics.HCENTER);
                 int xx = (w - mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE_BIG].getWidth()) >> 1;
                 //---------
                 if (mScoreCoutingTimer > 0) {
-                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_LEFT].draw(g, xx, mY - (itemHeight >> 1));
-                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_RIGHT].draw(g, w - xx, mY - (itemHeight >> 1));
+                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_LEFT].draw(g, xx, lineY - (itemHeight >> 1));
+                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_RIGHT].draw(g, w - xx, lineY - (itemHeight >> 1));
                 }
                 if (!mMap.mClassicMode) {
-                    mY += textHeight;
+                    lineY += textHeight;
                     // Progress bar
                     int pbw = mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getWidth();
                     int marginL = (w - pbw) >> 1;
                     //---------
-                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE_BIG].draw(g, w >> 1, mY);
-                    mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_DATA_ERASED], marginL, mY, Graphics.TOP | Graphics.LEFT);
+                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE_BIG].draw(g, w >> 1, lineY);
+                    mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_DATA_ERASED], marginL, lineY, Graphics.TOP | Graphics.LEFT);
                     //---------
-                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].draw(g, w >> 1, mY + textHeight);
+                    mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].draw(g, w >> 1, lineY + textHeight);
                     CollisionBox cb = mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getCollisionBox(0);
-                    int progressBarPos = cb.getWidth() * mMap.getScore() / 586740;
-                    int progressBar = cb.getWidth() * this.mLevelScore / 586740;
+                    int progressBarPos = cb.getWidth() * mMap.getScore() / Tuner.MAXIMUM_SCORE;
+                    int progressBar = cb.getWidth() * this.mLevelScore / Tuner.MAXIMUM_SCORE;
                     progressBar = (progressBar * mProgressBarTimer / PROGRESS_BAR_ANIMATION_LENGHT);
                     progressBar = progressBar + progressBarPos;
                     progressBar = Math.min(cb.getWidth(), progressBar);
@@ -871,38 +869,38 @@ public class GameEngine {
                     g.setClip(marginL, 0, pbw, h);
                     // Progress bar animation running ?
                     if (mScoreCoutingTimer == 0 && mProgressBarTimer < PROGRESS_BAR_ANIMATION_LENGHT) {
-                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR_CURSOR_ACTIVE].draw(g, progressCur, mY + textHeight);
+                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR_CURSOR_ACTIVE].draw(g, progressCur, lineY + textHeight);
                     } else {
-                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR_CURSOR].draw(g, progressCur, mY + textHeight);
+                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR_CURSOR].draw(g, progressCur, lineY + textHeight);
                     }
                     g.setClip(0, 0, w, h);
                     //---------
                     if (mScoreCoutingTimer == 0 && mProgressBarTimer < PROGRESS_BAR_ANIMATION_LENGHT) {
-                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_LEFT].draw(g, xx, mY + (mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getHeight() >> 1) + textHeight);
-                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_RIGHT].draw(g, w - xx, mY + (mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getHeight() >> 1) + textHeight);
+                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_LEFT].draw(g, xx, lineY + (mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getHeight() >> 1) + textHeight);
+                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ARROW_RIGHT].draw(g, w - xx, lineY + (mDebriefingGraphics[DEBRIEFING_GRAPHICS_PROGRESSBAR].getHeight() >> 1) + textHeight);
                     }
                     //---------
-                    mY += markerYOffset;
+                    lineY += markerYOffset;
                     // These lines are different height then others so y must be adjusted
-                    int yy = (comboHeight - textHeight) >> 1;
-                    if (mLevelType == 2) {
+                    int yy = (itemLineHeight - textHeight) >> 1;
+                    if (mLevelType == Map.NODE_TYPE_SET_PIECE) {
                         if (mCurrentNote > 0) {
-                            mY++;
-                            mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].draw(g, w >> 1, mY);
-                            mY += comboHeight;
-                            int comboX2 = mDebriefingGraphics[DEBRIEFING_GRAPHICS_FILE_ICON].getWidth();
-                            int x = (w - comboWidth2) >> 1;
-                            x += (mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getWidth() - (comboX2 * 3 / 2) - mTextImageFont.stringWidth(mDebriefingTexts[DEBRIEFING_TEXT_NEW_FILE]) >> 1);
-                            mDebriefingGraphics[DEBRIEFING_GRAPHICS_FILE_ICON].draw(g, x, mY - (comboHeight >> 1));
-                            x += comboX2 * 3 / 2;
-                            mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_NEW_FILE], x, mY - yy, Graphics.BOTTOM | Graphics.LEFT);
+                            lineY++;
+                            mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].draw(g, w >> 1, lineY);
+                            lineY += itemLineHeight;
+                            int fileIconWidth = mDebriefingGraphics[DEBRIEFING_GRAPHICS_FILE_ICON].getWidth();
+                            int x = (w - itemLineWidth) >> 1;
+                            x += (mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].getWidth() - (fileIconWidth * 3 / 2) - mTextImageFont.stringWidth(mDebriefingTexts[DEBRIEFING_TEXT_NEW_FILE]) >> 1);
+                            mDebriefingGraphics[DEBRIEFING_GRAPHICS_FILE_ICON].draw(g, x, lineY - (itemLineHeight >> 1));
+                            x += fileIconWidth * 3 / 2;
+                            mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_NEW_FILE], x, lineY - yy, Graphics.BOTTOM | Graphics.LEFT);
                         }
                     }
-                    if (mLevelType == 2) {
-                        mY++;
+                    if (mLevelType == Map.NODE_TYPE_SET_PIECE) {
+                        lineY++;
                         // Check point
-                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].draw(g, w >> 1, mY);
-                        mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_CHECKPOINT], w >> 1, mY + comboHeight - yy, Graphics.BOTTOM | Graphics.HCENTER);
+                        mDebriefingGraphics[DEBRIEFING_GRAPHICS_ITEMLINE].draw(g, w >> 1, lineY);
+                        mTextImageFont.drawString(g, mDebriefingTexts[DEBRIEFING_TEXT_CHECKPOINT], w >> 1, lineY + itemLineHeight - yy, Graphics.BOTTOM | Graphics.HCENTER);
                     }
                 }
             }
@@ -985,8 +983,8 @@ public class GameEngine {
             int layerBrickWidth = mLevelLoader.getBrickWidth(layerBrickSize);
             int layerBrickHeight = mLevelLoader.getBrickHeight(layerBrickSize);
             for (int brick = 0; brick < brickTypes.length; brick++) {
-                if (brickTypes[brick] == 3 || brickTypes[brick] == 2
-                        || brickTypes[brick] == 1 || brickTypes[brick] == 0) {
+                if (brickTypes[brick] == LevelLoader.BRICK_TYPE_1_HIT || brickTypes[brick] == LevelLoader.BRICK_TYPE_2_HITS
+                        || brickTypes[brick] == LevelLoader.BRICK_TYPE_3_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_4_HITS) {
                     centerX = coords[brick][0] * layerBrickWidth;
                     centerY = coords[brick][1] * layerBrickHeight;
                     distance = (ballX - centerX) * (ballX - centerX) + (ballY - centerY) * (ballY - centerY);
@@ -1020,8 +1018,8 @@ public class GameEngine {
     }
 
     private void initHelperVectors() {
-        pPos = new Vector2D();
-        camPlus = new Vector2D();
+        mCameraTarget = new Vector2D();
+        mCameraLookAhead = new Vector2D();
     }
 
     private void initNoteMenus() {
@@ -1062,7 +1060,7 @@ public class GameEngine {
         int pw = mGfxPaddle[mPaddleColor][mPaddleSize].getCollisionBox(0).getWidth();
         int ph = mGfxPaddle[mPaddleColor][mPaddleSize].getCollisionBox(0).getHeight();
         mPaddle.init(mAreaWidth >> 1, mAreaHeight - FP.toFP(20 - (ph >> 1)),
-                0, 0, FP.toFP(pw), FP.toFP(ph), FP.toFP(53));
+                0, 0, FP.toFP(pw), FP.toFP(ph), FP.toFP(Tuner.PADDLE_RESPONSE_ANGLE));
         mPointerX = Toolkit.getScreenWidth() / 2;
         mTouchAreaHeight = mTouchGfx.getHeight();
         mPointerTargetX = FP.toInt(mAreaWidth >> 1);
@@ -1079,9 +1077,9 @@ public class GameEngine {
 
     private void resetBallPaddleAndEffects() {
         initPaddle();
-        magneticPaddle.init(mPaddle.pos, FP.toFP(mLevelLoader.getBrickHeight(0) * 5), FP.toFP(5000), 1);
+        magneticPaddle.init(mPaddle.pos, FP.toFP(mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL) * Tuner.MAGNETIC_PADDLE_RADIUS), FP.toFP(Tuner.MAGNETIC_PADDLE_POWER), GravityObject.REPULSOR);
         homingMagnetPos.set(0, 0);
-        homingMagnet.init(homingMagnetPos, FP.toFP(mLevelLoader.getBrickHeight(0) * 30), FP.toFP(5000), 0);
+        homingMagnet.init(homingMagnetPos, FP.toFP(mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL) * Tuner.HOMING_MAGNET_RADIUS), FP.toFP(Tuner.HOMING_MAGNET_POWER), GravityObject.MAGNET);
         int ballRadius = FP.toFP(mGfxBall[0].getHeight() >> 1);
         mBall.init(mPaddle.pos.x, mPaddle.pos.y - mPaddle.size.y / 2 - ballRadius,
                 0, 0, ballRadius);
@@ -1127,13 +1125,13 @@ public class GameEngine {
             setHUDMessage(mCurrentLivesText);
             mShowLivesTextLater = false;
         }
-        GameEngine.this.smPhysicsAccumulatedTime = 0;
+        smPhysicsAccumulatedTime = 0;
         resetHelperVectors();
     }
 
     private void resetHelperVectors() {
-        pPos.set(0, 0);
-        camPlus.set(0, 0);
+        mCameraTarget.set(0, 0);
+        mCameraLookAhead.set(0, 0);
     }
 
     private void resetPowerUpEffects() {
@@ -1212,26 +1210,26 @@ public class GameEngine {
             }
         }
         if (activeBalls == 0) {
-            pPos.set(ballToFollow.pos);
-            camPlus.set(ballToFollow.speed);
-            camPlus.mul(FP.toFP(1, 4));
-            pPos.add(camPlus);
+            mCameraTarget.set(ballToFollow.pos);
+            mCameraLookAhead.set(ballToFollow.speed);
+            mCameraLookAhead.mul(FP.toFP(1, 4));
+            mCameraTarget.add(mCameraLookAhead);
         } else {
-            pPos.set(mPaddle.pos);
+            mCameraTarget.set(mPaddle.pos);
         }
-        pPos.x = pPos.x > mAreaWidth ? mAreaWidth : pPos.x;
-        pPos.y = pPos.y > mAreaHeight ? mAreaHeight : pPos.y;
-        pPos.x = pPos.x < 0 ? 0 : pPos.x;
-        pPos.y = pPos.y < 0 ? 0 : pPos.y;
+        mCameraTarget.x = mCameraTarget.x > mAreaWidth ? mAreaWidth : mCameraTarget.x;
+        mCameraTarget.y = mCameraTarget.y > mAreaHeight ? mAreaHeight : mCameraTarget.y;
+        mCameraTarget.x = mCameraTarget.x < 0 ? 0 : mCameraTarget.x;
+        mCameraTarget.y = mCameraTarget.y < 0 ? 0 : mCameraTarget.y;
         
-        xRes = FP.div(FP.mul(xMax, pPos.x), mAreaWidth);
+        xRes = FP.div(FP.mul(xMax, mCameraTarget.x), mAreaWidth);
         if(mLevelEnded && (!mShowGameOver || mActiveGameOverText == TEXT_GAME_COMPLETED||mActiveGameOverText == TEXT_NEW_CYCLE)) {
             xRes = ((mAreaWidth-screenWidth)>>1);
             yRes = mAreaHeight-screenHeight*12/8;
         }else if (ballToFollow.pos.y < screenHeight * 2 / 3) {
             yRes = 0;
         } else if (ballToFollow.pos.y < mAreaHeight - screenHeight * 2 / 3) {
-            yRes = ballToFollow.pos.y - screenHeight * 1 / 3;
+            yRes = ballToFollow.pos.y - screenHeight / 3;
         } else {
             yRes = yMax;
         }
@@ -1269,7 +1267,6 @@ public class GameEngine {
     }
 
     private void updateEffects(int delta) {
-        int count = 0;
         for (int i = 0; i < EFFECT_STACK_SIZE; i++) {
             if (effectsActive[i]) {
                 effectsPos[i].add((effectsSpeed[i].x * delta) / 1000, (effectsSpeed[i].y * delta) / 1000);
@@ -1277,7 +1274,6 @@ public class GameEngine {
                 if (effectsTimer[i] > effects[effectsType[i]].getAnimationLength()) {
                     effectsActive[i] = false;
                 }
-                count++;
             }
         }
     }
@@ -1336,8 +1332,8 @@ public class GameEngine {
             }
         }
         if (!mLevelEnded && mLevel.activateAutoLaser()) {
-            if (mLevelType != 7) {
-                addPowerUpIcon(GameEngine.POWER_UP_LASER, mPaddle.pos.x, yOffset, 0, FP.toFP(250));
+            if (mLevelType != Map.NODE_TYPE_HEAVEN) {
+                addPowerUpIcon(POWER_UP_LASER, mPaddle.pos.x, yOffset, 0, FP.toFP(250));
                 System.out.println("LASER!");
             }
         }
@@ -1366,8 +1362,8 @@ public class GameEngine {
                 powerUpIconPicked[i] = false;
             } else if (powerUpIconVisible[i]) {
                 powerUpIconPos[i].add((powerUpIconSpeed[i].x * deltaTime) / 1000, (powerUpIconSpeed[i].y * deltaTime) / 1000);
-                if (powerUpIconPos[i].x + FP.toFP(POWER_UP_ICON_RANGE) > mPaddle.pos.x - (mPaddle.size.x >> 1) + 0
-                        && powerUpIconPos[i].x - FP.toFP(POWER_UP_ICON_RANGE) < mPaddle.pos.x + (mPaddle.size.x >> 1) - 0
+                if (powerUpIconPos[i].x + FP.toFP(POWER_UP_ICON_RANGE) > mPaddle.pos.x - (mPaddle.size.x >> 1)
+                        && powerUpIconPos[i].x - FP.toFP(POWER_UP_ICON_RANGE) < mPaddle.pos.x + (mPaddle.size.x >> 1)
                         && powerUpIconPos[i].y + FP.toFP(POWER_UP_ICON_RANGE) > mPaddle.pos.y - (mPaddle.size.y >> 1)
                         && powerUpIconPos[i].y - FP.toFP(POWER_UP_ICON_RANGE) < mPaddle.pos.y + (mPaddle.size.y >> 1)
                         && !mPlayPaddleDeathAnimation) {
@@ -1443,8 +1439,8 @@ public class GameEngine {
         }
     }
 
-    public void addEffect(int tempType, int x, int y, int speedX, int speedY) {
-        effectsType[currentEffect] = tempType;
+    public void addEffect(int type, int x, int y, int speedX, int speedY) {
+        effectsType[currentEffect] = type;
         effectsPos[currentEffect].set(x, y);
         effectsSpeed[currentEffect].set(speedX, speedY);
         effectsTimer[currentEffect] = 0;
@@ -1483,8 +1479,8 @@ public class GameEngine {
 
     public void doDraw(Graphics g) {
         if (mAllowDrawing) {
-            int mScreenWidth = Toolkit.getScreenWidth();
-            int mScreenHeight = Toolkit.getScreenHeight();
+            int screenWidth = Toolkit.getScreenWidth();
+            int screenHeight = Toolkit.getScreenHeight();
             drawBackgroundAndHUD(g);
             // Simplify, cast to int and work with that
             // from here on out to avoid mult conversion per call
@@ -1529,32 +1525,32 @@ public class GameEngine {
                 mGfxPaddleDeath.draw(g, FP.toInt(mPaddle.pos.x - xOffset), FP.toInt(mPaddle.pos.y - yOffset));
             } else if (!mLevelEnded) {
                 if (magneticPaddleTimer > 0) {
-                    mLevel.mGfxObjects[6].draw(g, FP.toInt(mPaddle.pos.x - xOffset), FP.toInt(mPaddle.pos.y - yOffset));
+                    mLevel.mGfxObjects[Level.GFX_OBJECT_BOUNCER_REPULSOR].draw(g, FP.toInt(mPaddle.pos.x - xOffset), FP.toInt(mPaddle.pos.y - yOffset));
                 }
-                int lightningTablex = 0;
-                int lightningTabley = 0;
+                int shakeX = 0;
+                int shakeY = 0;
                 if (immobilizationElapsedTime > 0) {
                     mGfxPaddleLightning.draw(g, FP.toInt(mPaddle.pos.x - xOffset), FP.toInt(mPaddle.pos.y - yOffset));
-                    lightningTablex = Map.random(4) - 2;
-                    lightningTabley = Map.random(4) - 2;
+                    shakeX = Map.random(4) - 2;
+                    shakeY = Map.random(4) - 2;
                 }
                 if (mPaddleSizeChange > SIZE_NONE) {
-                    mGfxPaddleSizeChange[mPaddleSizeChange].draw(g, FP.toInt(lightningTablex + (mPaddle.pos.x - xOffset)), FP.toInt(lightningTabley + (mPaddle.pos.y - yOffset)));
+                    mGfxPaddleSizeChange[mPaddleSizeChange].draw(g, FP.toInt(shakeX + (mPaddle.pos.x - xOffset)), FP.toInt(shakeY + (mPaddle.pos.y - yOffset)));
                 } else {
-                    mGfxPaddle[mPaddleColor][mPaddleSize + (mPaddleHitTimer > 0 ? PADDLE_HIT : 0)].draw(g, FP.toInt(lightningTablex + (mPaddle.pos.x - xOffset)), FP.toInt(lightningTabley + (mPaddle.pos.y - yOffset)));
+                    mGfxPaddle[mPaddleColor][mPaddleSize + (mPaddleHitTimer > 0 ? PADDLE_HIT : 0)].draw(g, FP.toInt(shakeX + (mPaddle.pos.x - xOffset)), FP.toInt(shakeY + (mPaddle.pos.y - yOffset)));
                 }
             }
             //Render blindness:
             if (blindnessElapsedTime > 0) {
                 for (int i = 0; i < 9; i++) {
-                    int m = mScreenHeight >> 3;
+                    int m = screenHeight >> 3;
                     if (blindnessElapsedTime > 1200) {
                         m = m * -(blindnessElapsedTime - 2200) / 1000;
                     } else if (blindnessElapsedTime < 1000) {
                         m = m * blindnessElapsedTime / 1000;
                     }
                     g.setColor(0xffffff);
-                    g.fillRect(0, ((mScreenHeight >> 3) * i) - (m >> 1), mScreenWidth, m);
+                    g.fillRect(0, ((screenHeight >> 3) * i) - (m >> 1), screenWidth, m);
                 }
             }
             drawEffects(g, xOffsetI, yOffsetI);
@@ -1565,71 +1561,71 @@ public class GameEngine {
                 // Draw powerups
                 drawPowerUpIcons(g, xOffsetI, yOffsetI);
                 // Paddle below the screen: show its direction or a ghost paddle
-                if (FP.toInt(mPaddle.pos.y) - yOffsetI > mScreenHeight) {
+                if (FP.toInt(mPaddle.pos.y) - yOffsetI > screenHeight) {
                     int xx = FP.toInt(mPaddle.pos.x) - xOffsetI;
                     int yy = mTouchAreaHeight;
                     g.setColor(0xffffff);
                     if (xx < 0) {
-                        g.fillTriangle(0, mScreenHeight - 20, 10, mScreenHeight - 30, 10, mScreenHeight - 10);
-                    } else if (xx > mScreenWidth) {
-                        g.fillTriangle(mScreenWidth - 0, mScreenHeight - 20, mScreenWidth - 10 - 0, mScreenHeight - 30, mScreenWidth - 10 - 0, mScreenHeight - 10);
+                        g.fillTriangle(0, screenHeight - 20, 10, screenHeight - 30, 10, screenHeight - 10);
+                    } else if (xx > screenWidth) {
+                        g.fillTriangle(screenWidth, screenHeight - 20, screenWidth - 10, screenHeight - 30, screenWidth - 10, screenHeight - 10);
                     } else {
                         if (mPaddleSize == PADDLE_LARGEST) {
-                            mGfxPaddleGhost[0].draw(xx, mScreenHeight - 10 - yy);
+                            mGfxPaddleGhost[0].draw(xx, screenHeight - 10 - yy);
                         } else if (mPaddleSize == PADDLE_SMALLEST) {
-                            mGfxPaddleGhost[2].draw(xx, mScreenHeight - 10 - yy);
+                            mGfxPaddleGhost[2].draw(xx, screenHeight - 10 - yy);
                         } else {
-                            mGfxPaddleGhost[1].draw(xx, mScreenHeight - 10 - yy);
+                            mGfxPaddleGhost[1].draw(xx, screenHeight - 10 - yy);
                         }
                     }
                 }
             }
             if (!mLevelEnded) {
-                mTouchGfx.draw(mPointerX, mScreenHeight - mTouchAreaHeight / 2 - 0);
+                mTouchGfx.draw(mPointerX, screenHeight - mTouchAreaHeight / 2);
             }
             if (mShowGameOver) {
-                int arg0 = mGameOverTexts[mActiveGameOverText].length;
-                int lh = 0;
-                ImageFont F;
+                int lineCount = mGameOverTexts[mActiveGameOverText].length;
+                int lh;
+                ImageFont font;
                 if (mActiveGameOverText == TEXT_TIME_OVER || mActiveGameOverText == TEXT_GAME_OVER) {
-                    F = mSelectionImageFont;
+                    font = mSelectionImageFont;
                 } else {
-                    F = mGameOverFont;
+                    font = mGameOverFont;
                 }
-                lh = F.getHeight();
+                lh = font.getHeight();
                 if (mGameOverFadeBuffer == null) {
                     mGameOverFadeBuffer = new int[mFadeBufferWidth * mFadeBufferHeight];
                     for (int i = mGameOverFadeBuffer.length; --i >= 0;) {
                         mGameOverFadeBuffer[i] = 0x77000000;
                     }
                 }
-                g.setClip(0, 0, mScreenWidth, mScreenHeight);
-                for (int y = 0; y < mScreenHeight; y += mFadeBufferHeight) {
-                    for (int x = 0; x < mScreenWidth; x += mFadeBufferWidth) {
+                g.setClip(0, 0, screenWidth, screenHeight);
+                for (int y = 0; y < screenHeight; y += mFadeBufferHeight) {
+                    for (int x = 0; x < screenWidth; x += mFadeBufferWidth) {
                         g.drawRGB(mGameOverFadeBuffer, 0, mFadeBufferWidth,
                                 x, y,
                                 mFadeBufferWidth, mFadeBufferHeight,
                                 true);
                     }
                 }
-                int yy = mScreenHeight - Toolkit.getSoftKeyAreaHeight() - (arg0 * lh) >> 1;
+                int yy = screenHeight - Toolkit.getSoftKeyAreaHeight() - (lineCount * lh) >> 1;
                 if (mMap.mClassicMode || mActiveGameOverText == TEXT_GAME_COMPLETED) {
                     yy -= lh << 1;
                 }
                 int y = yy < 0 ? 0 : yy;
-                for (int i = 0; i < arg0; i++) {
-                    F.drawString(g, mGameOverTexts[mActiveGameOverText][i], mScreenWidth >> 1, y, Graphics.TOP | Graphics.HCENTER);
+                for (int i = 0; i < lineCount; i++) {
+                    font.drawString(g, mGameOverTexts[mActiveGameOverText][i], screenWidth >> 1, y, Graphics.TOP | Graphics.HCENTER);
                     y += lh;
                 }
                 if (mMap.mClassicMode || mActiveGameOverText == TEXT_GAME_COMPLETED) {
                     y += lh;
-                    F.drawString(g,
+                    font.drawString(g,
                             mDebriefingTexts[DEBRIEFING_TEXT_TOTAL_SCORE],
-                            mScreenWidth >> 1,
+                            screenWidth >> 1,
                             y,
                             Graphics.TOP | Graphics.HCENTER);
                     y += lh;
-                    F.drawString(g, Integer.toString(mMap.getScore()), mScreenWidth >> 1, y, Graphics.TOP | Graphics.HCENTER);
+                    font.drawString(g, Integer.toString(mMap.getScore()), screenWidth >> 1, y, Graphics.TOP | Graphics.HCENTER);
                 }
             }
             // Selected cheat power up
@@ -1642,17 +1638,17 @@ public class GameEngine {
 
     public void drawNumber(Graphics g, SpriteObject gfx, int number, int x, int y, int align) {
         gfx.setAnimationFrame(0);
-        int comboWidth = gfx.getCollisionBox(0).getWidth();
-        x -= comboWidth;
+        int digitWidth = gfx.getCollisionBox(0).getWidth();
+        x -= digitWidth;
         if (align == Graphics.LEFT) {
-            x += getDigits(number) * comboWidth;
+            x += getDigits(number) * digitWidth;
         } else if (align == Graphics.HCENTER) {
-            x += (getDigits(number) * comboWidth) >> 1;
+            x += (getDigits(number) * digitWidth) >> 1;
         }
         do {
             gfx.setAnimationFrame(number % 10);
             gfx.draw(g, x, y);
-            x -= comboWidth;
+            x -= digitWidth;
             number = number / 10;
         } while (number != 0);
     }
@@ -1813,7 +1809,7 @@ public class GameEngine {
             return 0;
         }
         // Level type 3 is a boss level
-        return ((mMap.mClassicMode || mMap.mMapLoaded) && mMap.getCurrentLevelData()[0] == 3) ? 10 + mBoss.getLoadingCount() : 10 + mLevel.getLoadingCount();
+        return ((mMap.mClassicMode || mMap.mMapLoaded) && mMap.getCurrentLevelData()[Map.NODE_TYPE] == Map.NODE_TYPE_BOSS) ? 10 + mBoss.getLoadingCount() : 10 + mLevel.getLoadingCount();
     }
 
     public boolean isPowerUpActive(int type) {
@@ -1844,17 +1840,16 @@ public class GameEngine {
             if (mutationElapsedTime != 0) {
                 return true;
             }
-            boolean mutatable = true;
             int brickLayerCount = mLevelLoader.getBrickLayerCount();
             for (int layer = 0; layer < brickLayerCount; layer++) {
                 int[] brickTypes = mLevelLoader.getLayerBrickTypes(layer);
                 for (int brick = 0; brick < brickTypes.length; brick++) {
-                    if (brickTypes[brick] == 4 || brickTypes[brick] == 2 || brickTypes[brick] == 1 || brickTypes[brick] == 0) {
+                    if (brickTypes[brick] == LevelLoader.BRICK_TYPE_UNBREAKABLE || brickTypes[brick] == LevelLoader.BRICK_TYPE_2_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_3_HITS || brickTypes[brick] == LevelLoader.BRICK_TYPE_4_HITS) {
                         return false;
                     }
                 }
             }
-            return mutatable;
+            return true;
         } else if (type == POWER_UP_TRANSMUTATION) {
             if (transmutationElapsedTime != 0) {
                 return true;
@@ -1863,53 +1858,53 @@ public class GameEngine {
         return false;
     }
 
-    public void keyEventOccurred(int SK, int action) {
+    public void keyEventOccurred(int keyCode, int action) {
         pointerPressed = false;
         if (mShowNote) {
-            mNoteMenu.keyEventOccurred(SK, action);
+            mNoteMenu.keyEventOccurred(keyCode, action);
         } else {
             if (action == 0 || action == 1) {
-                int mKey = 0;
-                switch (Toolkit.getToolkitGameAction(SK)) {
-                    case 9:
-                        mKey = KEY_UP_MASK;
+                int keyMask = 0;
+                switch (Toolkit.getToolkitGameAction(keyCode)) {
+                    case Statics.KEYCODE_KEY_2:
+                        keyMask = KEY_UP_MASK;
                         break;
-                    case 15:
-                        mKey = KEY_DOWN_MASK;
+                    case Statics.KEYCODE_KEY_8:
+                        keyMask = KEY_DOWN_MASK;
                         break;
-                    case 11:
-                        mKey = KEY_LEFT_MASK;
+                    case Statics.KEYCODE_KEY_4:
+                        keyMask = KEY_LEFT_MASK;
                         break;
-                    case 13:
-                        mKey = KEY_RIGHT_MASK;
+                    case Statics.KEYCODE_KEY_6:
+                        keyMask = KEY_RIGHT_MASK;
                         break;
-                    case 12:
-                        mKey = KEY_ACTION_MASK;
+                    case Statics.KEYCODE_KEY_5:
+                        keyMask = KEY_ACTION_MASK;
                         break;
                     default:
-                        mKey = 0;
+                        keyMask = 0;
                         break;
                 }
                 if (action == 0) {
-                    mKeys |= mKey;
-                    mKeyPresses |= mKey;
+                    mKeys |= keyMask;
+                    mKeyPresses |= keyMask;
                 } else {
-                    mKeys &= ~mKey;
+                    mKeys &= ~keyMask;
                 }
             } else if (action == 3) {
-                mPressedSK = SK;
+                mPressedSK = keyCode;
             }
             if (mCheatsEnabled && action == 0) {
-                if (SK == 8) {
+                if (keyCode == Statics.KEYCODE_KEY_1) {
                     if (mGameState == GS_BOSS) {
                         mBoss.cheatDestroyBoss();
                     } else if (mGameState == GS_LEVEL) {
                         mLevel.cheatDestroyKeyBrick();
                     }
-                } else if (SK == 14) {
+                } else if (keyCode == Statics.KEYCODE_KEY_7) {
                     mCheatPowerUp++;
                     mCheatPowerUp = mCheatPowerUp % POWER_UP_COUNT;
-                } else if (SK == 16) {
+                } else if (keyCode == Statics.KEYCODE_KEY_9) {
                     if (mCheatPowerUp >= 0) {
                         activatePowerUp(mCheatPowerUp);
                         mCheatPowerUp = -1;
@@ -1985,27 +1980,27 @@ public class GameEngine {
                 if (powerUpIconGfx == null) {
                     if (mMap.mClassicMode || !mMap.mFirstHeavenLevel) {
                         powerUpIconGfx = new SpriteObject[POWER_UP_COUNT];
-                        powerUpIconGfx[0] = new SpriteObject(DavinciUtilities.loadAnimation(655516), true);
-                        powerUpIconGfx[1] = new SpriteObject(DavinciUtilities.loadAnimation(720987), true);
-                        powerUpIconGfx[2] = new SpriteObject(DavinciUtilities.loadAnimation(720964), true);
-                        powerUpIconGfx[3] = new SpriteObject(DavinciUtilities.loadAnimation(720913), true);
-                        powerUpIconGfx[4] = new SpriteObject(DavinciUtilities.loadAnimation(720936), true);
-                        powerUpIconGfx[5] = new SpriteObject(DavinciUtilities.loadAnimation(721135), true);
-                        powerUpIconGfx[6] = new SpriteObject(DavinciUtilities.loadAnimation(721125), true);
-                        powerUpIconGfx[7] = new SpriteObject(DavinciUtilities.loadAnimation(721127), true);
-                        powerUpIconGfx[8] = new SpriteObject(DavinciUtilities.loadAnimation(721101), true);
-                        powerUpIconGfx[9] = new SpriteObject(DavinciUtilities.loadAnimation(655444), true);
-                        powerUpIconGfx[POWER_UP_FIRST_NEGATIVE] = new SpriteObject(DavinciUtilities.loadAnimation(786439), true);
-                        powerUpIconGfx[11] = new SpriteObject(DavinciUtilities.loadAnimation(655461), true);
-                        powerUpIconGfx[12] = new SpriteObject(DavinciUtilities.loadAnimation(721128), true);
-                        powerUpIconGfx[13] = new SpriteObject(DavinciUtilities.loadAnimation(721126), true);
-                        powerUpIconGfx[14] = new SpriteObject(DavinciUtilities.loadAnimation(721138), true);
-                        powerUpIconGfx[15] = new SpriteObject(DavinciUtilities.loadAnimation(721049), true);
-                        powerUpIconGfx[16] = new SpriteObject(DavinciUtilities.loadAnimation(721147), true);
-                        powerUpIconGfx[17] = new SpriteObject(DavinciUtilities.loadAnimation(721137), true);
-                        powerUpIconGfx[18] = new SpriteObject(DavinciUtilities.loadAnimation(721123), true);
-                        powerUpIconGfx[19] = new SpriteObject(DavinciUtilities.loadAnimation(721016), true);
-                        powerUpIconGfx[20] = new SpriteObject(DavinciUtilities.loadAnimation(721130), true);
+                        powerUpIconGfx[POWER_UP_NUKE] = new SpriteObject(DavinciUtilities.loadAnimation(655516), true);
+                        powerUpIconGfx[POWER_UP_LASER] = new SpriteObject(DavinciUtilities.loadAnimation(720987), true);
+                        powerUpIconGfx[POWER_UP_UNSTOPPABLE] = new SpriteObject(DavinciUtilities.loadAnimation(720964), true);
+                        powerUpIconGfx[POWER_UP_MULTIBALL] = new SpriteObject(DavinciUtilities.loadAnimation(720913), true);
+                        powerUpIconGfx[POWER_UP_BULLET_TIME] = new SpriteObject(DavinciUtilities.loadAnimation(720936), true);
+                        powerUpIconGfx[POWER_UP_MAGNETIC_PADDLE] = new SpriteObject(DavinciUtilities.loadAnimation(721135), true);
+                        powerUpIconGfx[POWER_UP_HOMING_BALL] = new SpriteObject(DavinciUtilities.loadAnimation(721125), true);
+                        powerUpIconGfx[POWER_UP_MUTATE] = new SpriteObject(DavinciUtilities.loadAnimation(721127), true);
+                        powerUpIconGfx[POWER_UP_EXTRABALL] = new SpriteObject(DavinciUtilities.loadAnimation(721101), true);
+                        powerUpIconGfx[POWER_UP_WIDE_PADDLE] = new SpriteObject(DavinciUtilities.loadAnimation(655444), true);
+                        powerUpIconGfx[POWER_UP_AIMER_HELPER] = new SpriteObject(DavinciUtilities.loadAnimation(786439), true);
+                        powerUpIconGfx[POWER_UP_FAST_BALL] = new SpriteObject(DavinciUtilities.loadAnimation(655461), true);
+                        powerUpIconGfx[POWER_UP_BREAKABLE_BALL] = new SpriteObject(DavinciUtilities.loadAnimation(721128), true);
+                        powerUpIconGfx[POWER_UP_IMMOBILIZATION] = new SpriteObject(DavinciUtilities.loadAnimation(721126), true);
+                        powerUpIconGfx[POWER_UP_SHOCKWAVE] = new SpriteObject(DavinciUtilities.loadAnimation(721138), true);
+                        powerUpIconGfx[POWER_UP_SLOW_PADDLE] = new SpriteObject(DavinciUtilities.loadAnimation(721049), true);
+                        powerUpIconGfx[POWER_UP_BLINDNESS] = new SpriteObject(DavinciUtilities.loadAnimation(721147), true);
+                        powerUpIconGfx[POWER_UP_SUDDEN_DEATH] = new SpriteObject(DavinciUtilities.loadAnimation(721137), true);
+                        powerUpIconGfx[POWER_UP_TRANSMUTATION] = new SpriteObject(DavinciUtilities.loadAnimation(721123), true);
+                        powerUpIconGfx[POWER_UP_SHRINK_PADDLE] = new SpriteObject(DavinciUtilities.loadAnimation(721016), true);
+                        powerUpIconGfx[POWER_UP_REGENERATE_BOSS] = new SpriteObject(DavinciUtilities.loadAnimation(721130), true);
                         laserGfx = new SpriteObject(DavinciUtilities.loadAnimation(721024), true);
                     }
                 }
@@ -2038,27 +2033,27 @@ public class GameEngine {
                 if (mPowerUpNames == null) {
                     if (mMap.mClassicMode || !mMap.mFirstHeavenLevel) {
                         mPowerUpNames = new String[POWER_UP_COUNT];
-                        mPowerUpNames[0] = Toolkit.getText(59);
-                        mPowerUpNames[1] = Toolkit.getText(60);
-                        mPowerUpNames[2] = Toolkit.getText(61);
-                        mPowerUpNames[3] = Toolkit.getText(62);
-                        mPowerUpNames[4] = Toolkit.getText(63);
-                        mPowerUpNames[5] = Toolkit.getText(66);
-                        mPowerUpNames[6] = Toolkit.getText(67);
-                        mPowerUpNames[7] = Toolkit.getText(65);
-                        mPowerUpNames[8] = Toolkit.getText(64);
-                        mPowerUpNames[9] = Toolkit.getText(68);
-                        mPowerUpNames[POWER_UP_FIRST_NEGATIVE] = Toolkit.getText(79);
-                        mPowerUpNames[11] = Toolkit.getText(69);
-                        mPowerUpNames[12] = Toolkit.getText(71);
-                        mPowerUpNames[13] = Toolkit.getText(72);
-                        mPowerUpNames[14] = Toolkit.getText(73);
-                        mPowerUpNames[15] = Toolkit.getText(70);
-                        mPowerUpNames[16] = Toolkit.getText(77);
-                        mPowerUpNames[17] = Toolkit.getText(78);
-                        mPowerUpNames[18] = Toolkit.getText(74);
-                        mPowerUpNames[19] = Toolkit.getText(76);
-                        mPowerUpNames[20] = Toolkit.getText(75);
+                        mPowerUpNames[POWER_UP_NUKE] = Toolkit.getText(59);
+                        mPowerUpNames[POWER_UP_LASER] = Toolkit.getText(60);
+                        mPowerUpNames[POWER_UP_UNSTOPPABLE] = Toolkit.getText(61);
+                        mPowerUpNames[POWER_UP_MULTIBALL] = Toolkit.getText(62);
+                        mPowerUpNames[POWER_UP_BULLET_TIME] = Toolkit.getText(63);
+                        mPowerUpNames[POWER_UP_MAGNETIC_PADDLE] = Toolkit.getText(66);
+                        mPowerUpNames[POWER_UP_HOMING_BALL] = Toolkit.getText(67);
+                        mPowerUpNames[POWER_UP_MUTATE] = Toolkit.getText(65);
+                        mPowerUpNames[POWER_UP_EXTRABALL] = Toolkit.getText(64);
+                        mPowerUpNames[POWER_UP_WIDE_PADDLE] = Toolkit.getText(68);
+                        mPowerUpNames[POWER_UP_AIMER_HELPER] = Toolkit.getText(79);
+                        mPowerUpNames[POWER_UP_FAST_BALL] = Toolkit.getText(69);
+                        mPowerUpNames[POWER_UP_BREAKABLE_BALL] = Toolkit.getText(71);
+                        mPowerUpNames[POWER_UP_IMMOBILIZATION] = Toolkit.getText(72);
+                        mPowerUpNames[POWER_UP_SHOCKWAVE] = Toolkit.getText(73);
+                        mPowerUpNames[POWER_UP_SLOW_PADDLE] = Toolkit.getText(70);
+                        mPowerUpNames[POWER_UP_BLINDNESS] = Toolkit.getText(77);
+                        mPowerUpNames[POWER_UP_SUDDEN_DEATH] = Toolkit.getText(78);
+                        mPowerUpNames[POWER_UP_TRANSMUTATION] = Toolkit.getText(74);
+                        mPowerUpNames[POWER_UP_SHRINK_PADDLE] = Toolkit.getText(76);
+                        mPowerUpNames[POWER_UP_REGENERATE_BOSS] = Toolkit.getText(75);
                     }
                 }
                 break;
@@ -2100,15 +2095,15 @@ public class GameEngine {
                         for (int i = 1; i < Tuner.NOTE_TIDS.length; i++) {
                             mNotes[i] = Toolkit.getText(Tuner.NOTE_TIDS[i]);
                         }
-                        int tempt = Toolkit.getScreenWidth() - 10;
+                        int maxLineWidth = Toolkit.getScreenWidth() - 10;
                         mGameOverFont = mSelectionImageFont;
                         mGameOverTexts = new String[GAME_OVER_TEXT_COUNT][];
-                        mGameOverTexts[TEXT_GAME_OVER] = MenuObject.splitString(Toolkit.getText(54), mSelectionImageFont, tempt);
-                        mGameOverTexts[TEXT_TIME_OVER] = MenuObject.splitString(Toolkit.getText(58), mSelectionImageFont, tempt);
-                        mGameOverTexts[TEXT_ALL_LIVES_LOST] = MenuObject.splitString(Toolkit.getText(55), mGameOverFont, tempt);
-                        mGameOverTexts[TEXT_GAME_COMPLETED] = MenuObject.splitString(Toolkit.getText(56), mGameOverFont, tempt);
-                        mGameOverTexts[TEXT_NEW_CYCLE] = MenuObject.splitString(Toolkit.getText(57), mGameOverFont, tempt);
-                        mGameOverTexts[TEXT_ALL_LIVES_LOST_ALTERNATIVE] = MenuObject.splitString(Toolkit.getText(104), mGameOverFont, tempt);
+                        mGameOverTexts[TEXT_GAME_OVER] = MenuObject.splitString(Toolkit.getText(54), mSelectionImageFont, maxLineWidth);
+                        mGameOverTexts[TEXT_TIME_OVER] = MenuObject.splitString(Toolkit.getText(58), mSelectionImageFont, maxLineWidth);
+                        mGameOverTexts[TEXT_ALL_LIVES_LOST] = MenuObject.splitString(Toolkit.getText(55), mGameOverFont, maxLineWidth);
+                        mGameOverTexts[TEXT_GAME_COMPLETED] = MenuObject.splitString(Toolkit.getText(56), mGameOverFont, maxLineWidth);
+                        mGameOverTexts[TEXT_NEW_CYCLE] = MenuObject.splitString(Toolkit.getText(57), mGameOverFont, maxLineWidth);
+                        mGameOverTexts[TEXT_ALL_LIVES_LOST_ALTERNATIVE] = MenuObject.splitString(Toolkit.getText(104), mGameOverFont, maxLineWidth);
                     }
                 }
                 break;
@@ -2116,7 +2111,7 @@ public class GameEngine {
                 break;
         }
         if (part >= 10) {
-            if (mMap.getCurrentLevelData()[0] != 3) {
+            if (mMap.getCurrentLevelData()[Map.NODE_TYPE] != Map.NODE_TYPE_BOSS) {
                 mLevel.load(part - 10);
             } else {
                 mBoss.load(part - 10);
@@ -2128,7 +2123,7 @@ public class GameEngine {
     private int mUpdateTimer;
 
     public int logicUpdate(int deltaTime) {
-        int returnCode = 0;
+        int returnCode = EVENT_NONE;
         int realDeltaTime = DChocMIDlet.getInstance().getRealDeltaTime();
         mAllowDrawing = false;
         if (mActionPressed) {
@@ -2136,12 +2131,12 @@ public class GameEngine {
             mActionPressed = false;
         }
         if (mPressedSK == 9) {
-            returnCode = 1;
+            returnCode = EVENT_PAUSED;
         } else {
             mUpdateTimer += realDeltaTime;
             if (mUpdateTimer < MIN_UPDATE_TIME) {
                 mAllowDrawing = true;
-                return 0;
+                return EVENT_NONE;
             }
             deltaTime = mUpdateTimer;
             if (deltaTime > MAX_UPDATE_TIME) {
@@ -2151,7 +2146,7 @@ public class GameEngine {
             // Cheat codes active
             if (mCheatsEnabled && mCheatPowerUp >= 0) {
                 mAllowDrawing = true;
-                return 0;
+                return EVENT_NONE;
             }
 
             if (mBallAttachedToPaddle) {
@@ -2163,50 +2158,50 @@ public class GameEngine {
                 if (mTutorialAppearTimer <= 0) {
                     if (mGameState == GS_LEVEL) {
                         if (mMap.mClassicMode) {
-                            showTutorial = mGame.showTutorial(12);
+                            showTutorial = mGame.showTutorial(Game.TUTORIAL_CLASSIC_LEVEL_GENERAL);
                         } else {
-                            if (mLevelType == 7) {
-                                showTutorial = mGame.showTutorial(6);
+                            if (mLevelType == Map.NODE_TYPE_HEAVEN) {
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_HEAVEN);
                             } else {
-                                showTutorial = mGame.showTutorial(0);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_GENERAL);
                             }
                         }
                         if (mLevelLoader.getTraps().length > 0) {
                             if (mMap.mClassicMode) {
-                                showTutorial = mGame.showTutorial(13);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_CLASSIC_LEVEL_TRAP);
                             } else {
-                                showTutorial = mGame.showTutorial(1);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_TRAP);
                             }
                         }
                         if (mLevelLoader.getTriggers().length > 0) {
                             if (mMap.mClassicMode) {
-                                showTutorial = mGame.showTutorial(15);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_CLASSIC_LEVEL_TRIGGER);
                             } else {
-                                showTutorial = mGame.showTutorial(3);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_TRIGGER);
                             }
                         }
                         if (mLevelLoader.getPositiveBumpers().length > 0 || mLevelLoader.getNegativeBumpers().length > 0) {
                             if (mMap.mClassicMode) {
-                                showTutorial = mGame.showTutorial(14);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_CLASSIC_LEVEL_BUMPER);
                             } else {
-                                showTutorial = mGame.showTutorial(2);
+                                showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_BUMPER);
                             }
                         }
                     }
                     if (mGameState == GS_BOSS) {
                         if (mMap.mClassicMode) {
-                            showTutorial = mGame.showTutorial(16);
+                            showTutorial = mGame.showTutorial(Game.TUTORIAL_CLASSIC_LEVEL_BOSS);
                         } else {
-                            showTutorial = mGame.showTutorial(5);
+                            showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_BOSS);
                         }
                     }
                 }
             }
             boolean updatePhysics = !mLevelEnded;
-            if (!mMap.mClassicMode && mLevelType != 3 && mLevelType != 7 && mLevelType != 4) {
+            if (!mMap.mClassicMode && mLevelType != Map.NODE_TYPE_BOSS && mLevelType != Map.NODE_TYPE_HEAVEN && mLevelType != Map.NODE_TYPE_CHALLENGE_START) {
                 // Handle key brick progress bar blinking
                 if (mPreviousDestroyableBrickCount > mLevel.mBrickCountToActivateKeyBrick && mLevel.mDestroyableBrickCount <= mLevel.mBrickCountToActivateKeyBrick) {
-                    showTutorial = mGame.showTutorial(4);
+                    showTutorial = mGame.showTutorial(Game.TUTORIAL_LEVEL_KEY_UNLOCKED);
                     mProgressBarBlinkTimer = 2000;
                 }
                 mPreviousDestroyableBrickCount = mLevel.mDestroyableBrickCount;
@@ -2237,12 +2232,12 @@ public class GameEngine {
                         if ((mKeys & KEY_LEFT_MASK) != 0 && immobilizationElapsedTime <= 0 || shockWave == SHOCKWAVE_LEFT) {
                             int maxSpeed;
                             if (shockWave == SHOCKWAVE_LEFT) {
-                                maxSpeed = 1500;
+                                maxSpeed = Tuner.SHOCKWAVE_SPEED;
                             } else {
                                 if (slowpaddleElapsedTime > 0) {
-                                    maxSpeed = 100;
+                                    maxSpeed = Tuner.SLOW_PADDLE_SPEED;
                                 } else {
-                                    maxSpeed = 280;
+                                    maxSpeed = Tuner.PADDLE_SPEED;
                                 }
                             }
                             maxSpeed = maxSpeed * 480 / 240;
@@ -2251,7 +2246,7 @@ public class GameEngine {
                             }
                             int deltaSpeed = maxSpeed * deltaTime;
                             deltaSpeed = FP.toFP(deltaSpeed);
-                            deltaSpeed = FP.div(deltaSpeed, FP.toFP(10));
+                            deltaSpeed = FP.div(deltaSpeed, FP.toFP(Tuner.PADDLE_ACCELERATION_TIME));
                             mPaddle.speed.x -= deltaSpeed;
                             if (mPaddle.speed.x < -FP.toFP(maxSpeed)) {
                                 mPaddle.speed.x = -FP.toFP(maxSpeed);
@@ -2259,12 +2254,12 @@ public class GameEngine {
                         } else if ((mKeys & KEY_RIGHT_MASK) != 0 && immobilizationElapsedTime <= 0 || shockWave == SHOCKWAVE_RIGHT) {
                             int maxSpeed;
                             if (shockWave == SHOCKWAVE_RIGHT) {
-                                maxSpeed = 1500;
+                                maxSpeed = Tuner.SHOCKWAVE_SPEED;
                             } else {
                                 if (slowpaddleElapsedTime > 0) {
-                                    maxSpeed = 100;
+                                    maxSpeed = Tuner.SLOW_PADDLE_SPEED;
                                 } else {
-                                    maxSpeed = 280;
+                                    maxSpeed = Tuner.PADDLE_SPEED;
                                 }
                             }
                             maxSpeed = maxSpeed * 480 / 240;
@@ -2273,7 +2268,7 @@ public class GameEngine {
                             }
                             int deltaSpeed = maxSpeed * deltaTime;
                             deltaSpeed = FP.toFP(deltaSpeed);
-                            deltaSpeed = FP.div(deltaSpeed, FP.toFP(10));
+                            deltaSpeed = FP.div(deltaSpeed, FP.toFP(Tuner.PADDLE_ACCELERATION_TIME));
                             mPaddle.speed.x += deltaSpeed;
                             if (mPaddle.speed.x > FP.toFP(maxSpeed)) {
                                 mPaddle.speed.x = FP.toFP(maxSpeed);
@@ -2281,13 +2276,13 @@ public class GameEngine {
                         } else {
                             // Slow the paddle down
                             if (mPaddle.speed.x < 0) {
-                                mPaddle.speed.x += FP.div(FP.toFP(slowpaddleElapsedTime > 0 ? 100 : deltaTime * 280), FP.toFP(10));
+                                mPaddle.speed.x += FP.div(FP.toFP(slowpaddleElapsedTime > 0 ? Tuner.SLOW_PADDLE_SPEED : deltaTime * Tuner.PADDLE_SPEED), FP.toFP(Tuner.PADDLE_SLOWDOWN_TIME));
                                 if (mPaddle.speed.x > 0) {
                                     mPaddle.speed.x = 0;
                                 }
                             }
                             if (mPaddle.speed.x > 0) {
-                                mPaddle.speed.x -= FP.div(FP.toFP(slowpaddleElapsedTime > 0 ? 100 : deltaTime * 280), FP.toFP(10));
+                                mPaddle.speed.x -= FP.div(FP.toFP(slowpaddleElapsedTime > 0 ? Tuner.SLOW_PADDLE_SPEED : deltaTime * Tuner.PADDLE_SPEED), FP.toFP(Tuner.PADDLE_SLOWDOWN_TIME));
                                 if (mPaddle.speed.x < 0) {
                                     mPaddle.speed.x = 0;
                                 }
@@ -2315,14 +2310,14 @@ public class GameEngine {
                     }
                     int maxSpeed;
                     if (shockWave == SHOCKWAVE_LEFT || shockWave == SHOCKWAVE_RIGHT) {
-                        maxSpeed = 1500;
+                        maxSpeed = Tuner.SHOCKWAVE_SPEED;
                     } else if (slowpaddleElapsedTime > 0) {
-                        maxSpeed = 100;
+                        maxSpeed = Tuner.SLOW_PADDLE_SPEED;
                     } else {
-                        maxSpeed = 280;
+                        maxSpeed = Tuner.PADDLE_SPEED;
                     }
                     maxSpeed = maxSpeed * 480 / 240;
-                    int deltaSpeed = FP.div(FP.toFP(maxSpeed * deltaTime), FP.toFP(10));
+                    int deltaSpeed = FP.div(FP.toFP(maxSpeed * deltaTime), FP.toFP(Tuner.PADDLE_ACCELERATION_TIME));
                     if (mPaddle.speed.x > 0 && direction == -1 || mPaddle.speed.x < 0 && direction == 1) {
                         mPaddle.speed.x = 0;
                     }
@@ -2361,8 +2356,8 @@ public class GameEngine {
                     mBallAttachedToPaddle = false;
                     // Launch angle is tilted by the paddle movement before launch
                     int angle = 49152 + mPaddleSpeedBoost * 7680 / 300;
-                    mBall.speed.x = DavinciUtilities.cosFP(angle) * 190 * 480 / 240;
-                    mBall.speed.y = DavinciUtilities.sinFP(angle) * 190 * 480 / 240;
+                    mBall.speed.x = DavinciUtilities.cosFP(angle) * Tuner.BALL_SPEED * 480 / 240;
+                    mBall.speed.y = DavinciUtilities.sinFP(angle) * Tuner.BALL_SPEED * 480 / 240;
                 }
                 updateShockwave(useDT);
                 updateLaser(useDT);
@@ -2399,7 +2394,7 @@ public class GameEngine {
                         for (int i = 0; i < MAX_MULTIBALLS; i++) {
                             if (mActiveMultiballs[i]) {
                                 mMultiballs[i].logicUpdate(FIXED_TIME_STEP_UPDATE_TIME);
-                                if (mMultiballs[i].checkBoundaryCollision(0, 0, mAreaWidth, mAreaHeight) == 4) {
+                                if (mMultiballs[i].checkBoundaryCollision(0, 0, mAreaWidth, mAreaHeight) == CollisionObject.BOTTOM_HIT) {
                                     mActiveMultiballs[i] = false;
                                     mMultiballs[i].resetHelperVectors();
                                 }
@@ -2428,7 +2423,7 @@ public class GameEngine {
                         if (transmutationElapsedTime > 0) {
                             disableTransmutation();
                         }
-                        if (mLevelType == 7) {
+                        if (mLevelType == Map.NODE_TYPE_HEAVEN) {
                             mLevelEnded = true;
                         } else if (mMap.removeLife()) {
                             mLevelEnded = true;
@@ -2437,7 +2432,7 @@ public class GameEngine {
                             mGameOverTimer = GAME_OVER_LENGTH;
                             if (mMap.mClassicMode) {
                                 mActiveGameOverText = TEXT_GAME_OVER;
-                            } else if (mMap.mNodes[mMap.mCheckPointY][mMap.mCheckPointX][0] == 2) {
+                            } else if (mMap.mNodes[mMap.mCheckPointY][mMap.mCheckPointX][Map.NODE_TYPE] == Map.NODE_TYPE_SET_PIECE) {
                                 mActiveGameOverText = TEXT_ALL_LIVES_LOST;
                             } else {
                                 mActiveGameOverText = TEXT_ALL_LIVES_LOST_ALTERNATIVE;
@@ -2507,7 +2502,7 @@ public class GameEngine {
                 if (mActiveGameOverText == TEXT_GAME_COMPLETED || mActiveGameOverText == TEXT_NEW_CYCLE) {
                     if (mPressedSK == 1 || (mKeyPresses & KEY_ACTION_MASK) != 0) {
                         mMap.setLevelCompleted();
-                        return mMap.mClassicMode || mActiveGameOverText != TEXT_GAME_COMPLETED ? 2 : 3;
+                        return mMap.mClassicMode || mActiveGameOverText != TEXT_GAME_COMPLETED ? EVENT_COMPLETED : EVENT_ADD_HIGH_SCORE;
                     }
                 } else {
                     mGameOverTimer -= deltaTime;
@@ -2515,7 +2510,7 @@ public class GameEngine {
                         if (mActiveGameOverText == TEXT_ALL_LIVES_LOST || mActiveGameOverText == TEXT_ALL_LIVES_LOST_ALTERNATIVE) {
                             mMap.levelFailed();
                         }
-                        return 2;
+                        return EVENT_COMPLETED;
                     }
                 }
             } else if (mShowDebriefing) {
@@ -2527,7 +2522,7 @@ public class GameEngine {
                     if (menuResult != null && menuResult[0] == 0) {
                         if (menuResult[1] == 1) {
                             mMap.setLevelCompleted(); // Set Level Complete status
-                            return 2;
+                            return EVENT_COMPLETED;
                         }
                         return 1;
                     }
@@ -2574,7 +2569,7 @@ public class GameEngine {
                             updateSoftKeys();
                         } else {
                             mMap.setLevelCompleted(); // Set Level Complete status
-                            return 2;
+                            return EVENT_COMPLETED;
                         }
                     }
                 }
@@ -2600,12 +2595,12 @@ public class GameEngine {
                 if (!mLevelEnded) {
                     applyActivePowerups(useDT);
                     if (!mBallAttachedToPaddle && !mPlayPaddleDeathAnimation) {
-                        if (mLevelType == 4 || mLevelType == 7) {
+                        if (mLevelType == Map.NODE_TYPE_CHALLENGE_START || mLevelType == Map.NODE_TYPE_HEAVEN) {
                             mChallengeTime -= deltaTime;
                             if (mChallengeTime < 0) {
                                 mLevelEnded = true;
                                 resetPowerUpEffects();
-                                if (mLevelType != 7) {
+                                if (mLevelType != Map.NODE_TYPE_HEAVEN) {
                                     mShowGameOver = true;
                                     mGameOverTimer = GAME_OVER_LENGTH;
                                     mActiveGameOverText = TEXT_TIME_OVER;
@@ -2661,8 +2656,8 @@ public class GameEngine {
 
     public boolean updateBoundaryCollisionCheck(int deltaTime) {
         boolean playPaddleDeathAnimation = false;
-        if (mBall.checkBoundaryCollision(0, 0, mAreaWidth, mAreaHeight) == 4 || suddenDeath) {
-            if (!mPlayPaddleDeathAnimation && mLevelType != 7) {
+        if (mBall.checkBoundaryCollision(0, 0, mAreaWidth, mAreaHeight) == CollisionObject.BOTTOM_HIT || suddenDeath) {
+            if (!mPlayPaddleDeathAnimation && mLevelType != Map.NODE_TYPE_HEAVEN) {
                 playPaddleDeathAnimation = true;
                 // A remaining multiball replaces the lost ball
                 for (int i = 0; i < MAX_MULTIBALLS; i++) {
@@ -2679,7 +2674,7 @@ public class GameEngine {
                 if (playPaddleDeathAnimation) {
                     mPlayPaddleDeathAnimation = true;
                     mGfxPaddleDeath.setElapsedTime(0);
-                    if (mMap.getLives() == 1 && mLevelType != 7) {
+                    if (mMap.getLives() == 1 && mLevelType != Map.NODE_TYPE_HEAVEN) {
                         mCurrentLivesText = Toolkit.replaceParameters(mOriginalLivesText, new String[]{"0"});
                         setHUDMessage(mCurrentLivesText);
                     }
@@ -2736,8 +2731,7 @@ public class GameEngine {
     public void updateMagneticPaddleForce(int deltaTime) {
         if (magneticPaddleTimer > 0) {
             Vector2D newDirection;
-            int currentSpeed = mBall.speed.length();
-            newDirection = magneticPaddle.newSpeed(mBall.pos, mBall.speed, currentSpeed, deltaTime);
+            newDirection = magneticPaddle.newSpeed(mBall.pos, mBall.speed, mBall.speed.length(), deltaTime);
             mBall.speed.x = newDirection.x;
             mBall.speed.y = newDirection.y;
             for (int i = 0; i < MAX_MULTIBALLS; i++) {
@@ -2758,20 +2752,20 @@ public class GameEngine {
                 mNoteMenu.pointerEventOccurred(x, y, type);
             }
         } else {
-            int mScreenHeight = Toolkit.getScreenHeight();
+            int screenHeight = Toolkit.getScreenHeight();
             mPointerOffsetX = FP.toInt(xOffset);
             // Taps above this line launch the ball or fire
-            if (mGfxPaddle[mPaddleColor][mPaddleSize] != null && FP.toInt(mPaddle.pos.y) - line <= mScreenHeight) {
+            if (mGfxPaddle[mPaddleColor][mPaddleSize] != null && FP.toInt(mPaddle.pos.y) - line <= screenHeight) {
                 line = FP.toInt(mPaddle.pos.y - yOffset) + (mGfxPaddle[mPaddleColor][mPaddleSize].getCollisionBox(0).getHeight() / 2);
             } else {
-                line = mScreenHeight - mTouchAreaHeight;
+                line = screenHeight - mTouchAreaHeight;
             }
             switch (type) {
                 case 0:
                     if (y < line) {
                         mActionPressed = true;
                     }
-                    if (y < mScreenHeight && y > mScreenHeight - mTouchAreaHeight - 0) {
+                    if (y < screenHeight && y > screenHeight - mTouchAreaHeight) {
                         mPointerTargetX = mPointerOffsetX + x;
                         mPointerActive = true;
                     }
@@ -2816,7 +2810,7 @@ public class GameEngine {
     public void switchState(int gameState) {
         mGameState = gameState;
         if (!mGameLoaded) {
-            mLevelType = mMap.getCurrentLevelData()[0];
+            mLevelType = mMap.getCurrentLevelData()[Map.NODE_TYPE];
             if (mGameState == GS_LEVEL) {
                 mLevel.initLevel();
                 mAreaWidth = mLevel.getAreaWidth();
@@ -2836,13 +2830,13 @@ public class GameEngine {
             mPlayPaddleDeathAnimation = false;
             mProgressBarBlinkTimer = 0;
             mMood = mMap.getMood();
-            if (mLevelType == 4) {
-                mChallengeTime = 60000;
-            } else if (mLevelType == 7) {
-                mChallengeTime = 30000;
+            if (mLevelType == Map.NODE_TYPE_CHALLENGE_START) {
+                mChallengeTime = Tuner.CHALLENGE_LEVEL_TIME_LIMIT;
+            } else if (mLevelType == Map.NODE_TYPE_HEAVEN) {
+                mChallengeTime = Tuner.BONUS_LEVEL_TIME_LIMIT;
                 unstoppableElapsedTime = 3600000;
             }
-            int note = mMap.getCurrentLevelData()[4];
+            int note = mMap.getCurrentLevelData()[Map.NODE_NOTE];
             if (note > 0 && !mMap.mCollectedNotes[note]) {
                 mCurrentNote = note;
                 initNoteMenus();
