@@ -50,11 +50,11 @@ public class Boss {
 		mMap = map;
 		mGameEngine = gameEngine;
 
-		mPowerUpDroppingSpeed = new Vector2D(0, FP.toFP(125));
+		mPowerUpDroppingSpeed = new Vector2D(0, FP.toFP(Tuner.POWER_UP_ICON_DROPPING_SPEED));
 	}
 
 	private void initBossParts() {
-		mPartCount = mMap.getCurrentLevelData()[2];
+		mPartCount = mMap.getCurrentLevelData()[Map.NODE_BOSS_PART_COUNT];
 		mPreviousDestroyedPart = -1;
 
 		// First part (core) is placed to 0,0
@@ -97,31 +97,31 @@ public class Boss {
 		
 		// Decide how many shields and turrets to use...
 		int mood = mMap.getMood();
-		int cba = Tuner.BOSSPART_TYPE_RATIO[mood][PART_CORE] * side;
-		int cb = cba / (Tuner.BOSSPART_TYPE_RATIO[mood][PART_CORE]
-				+ Tuner.BOSSPART_TYPE_RATIO[mood][PART_SHIELD]);
-		int tangmax = side - cb;
-		int tyang = 0;
+		int weightedTurrets = Tuner.BOSSPART_TYPE_RATIO[mood][Tuner.BOSSPART_TYPE_TURRET] * side;
+		int turretCount = weightedTurrets / (Tuner.BOSSPART_TYPE_RATIO[mood][Tuner.BOSSPART_TYPE_TURRET]
+				+ Tuner.BOSSPART_TYPE_RATIO[mood][Tuner.BOSSPART_TYPE_SHIELD]);
+		int shieldCount = side - turretCount;
+		int turretsPlaced = 0;
 		
 		
 		for (int n = 0; n < side; n++) {
-			int pn;
+			int partType;
 			if (Map.random(100) < 70) {
-				pn = PART_SHIELD;
+				partType = PART_SHIELD;
 			} else {
-				pn = PART_TURRET;
+				partType = PART_TURRET;
 			}
 			
-			if (cb == tyang) {
-				pn = PART_SHIELD;
-			} else if (n - tyang >= tangmax) {
-				pn = PART_TURRET;
+			if (turretCount == turretsPlaced) {
+				partType = PART_SHIELD;
+			} else if (n - turretsPlaced >= shieldCount) {
+				partType = PART_TURRET;
 			}
-			if (pn == PART_TURRET) {
-				tyang++;
+			if (partType == PART_TURRET) {
+				turretsPlaced++;
 			}
 			
-			mBossParts[i][PART_TYPE] = pn;
+			mBossParts[i][PART_TYPE] = partType;
 			mBossParts[i][PART_HIT_POINTS] = PART_COUNT;
 			mBossParts[i][PART_X] = sx;
 			mBossParts[i][PART_Y] = sy;
@@ -214,9 +214,9 @@ public class Boss {
 	private void initCollisionObjects() {
 		int centerX = (mGameAreaWidth >> 1);
 		int centerY = (-mBossMinY + 1) * mTileHeight + (mTileHeight >> 1);
-		int rvx = Map.random(65280);
-		int vx = DavinciUtilities.cosFP(rvx) * FP.toInt(mTileWidth);
-		int vy = DavinciUtilities.sinFP(rvx) * FP.toInt(mTileHeight);
+		int angle = Map.random(65280);
+		int vx = DavinciUtilities.cosFP(angle) * FP.toInt(mTileWidth);
+		int vy = DavinciUtilities.sinFP(angle) * FP.toInt(mTileHeight);
 
 		Vector2D speed = new Vector2D(vx, vy);
 		mBossCollisionObjects = new CollisionObject[mPartCount];
@@ -231,7 +231,7 @@ public class Boss {
 	}
 
 	private boolean isOccupiedPosition(int x, int y) {
-		mPartCount = mMap.getCurrentLevelData()[2];
+		mPartCount = mMap.getCurrentLevelData()[Map.NODE_BOSS_PART_COUNT];
 		boolean occupied = false;
 		for (int i = 0; i < mPartCount; i++) {
 			if ((x == mBossParts[i][PART_X]) && (y == mBossParts[i][PART_Y])) {
@@ -288,13 +288,13 @@ public class Boss {
 	public void bossPartLostHp(int part, CollisionObject ball) {
 		if (mBossParts[part][PART_TYPE] == PART_CORE) {
 			// The core can't be damaged while any other part is alive
-			boolean cpd = true;
+			boolean otherPartsDestroyed = true;
 			for (int i = 1; i < mPartCount; i++) {
 				if (mBossParts[i][PART_HIT_POINTS] > 0) {
-					cpd = false;
+					otherPartsDestroyed = false;
 				}
 			}
-			if (!cpd) {
+			if (!otherPartsDestroyed) {
 				return;
 			}
 			if (mBossParts[part][PART_HIT_POINTS] > 0) {
@@ -305,11 +305,11 @@ public class Boss {
 				}
 
 				if (ball != null) {
-					mGameEngine.addEffect(0, ball.pos.x, ball.pos.y, ball.speed.x,
+					mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, ball.pos.x, ball.pos.y, ball.speed.x,
 							ball.speed.y);
 				} else {
 					mGameEngine.addEffect(
-							0,
+							GameEngine.EFFECT_PARTICLES,
 							mBossCollisionObjects[part].pos.x + (mBossCollisionObjects[part].size.x >> 1),
 							mBossCollisionObjects[part].pos.y + (mBossCollisionObjects[part].size.y >> 1),
 							mBossCollisionObjects[part].speed.x, mBossCollisionObjects[part].speed.y);
@@ -324,11 +324,11 @@ public class Boss {
 				}
 
 				if (ball != null) {
-					mGameEngine.addEffect(0, ball.pos.x, ball.pos.y, ball.speed.x,
+					mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, ball.pos.x, ball.pos.y, ball.speed.x,
 							ball.speed.y);
 				} else {
 					mGameEngine.addEffect(
-							0,
+							GameEngine.EFFECT_PARTICLES,
 							mBossCollisionObjects[part].pos.x + (mBossCollisionObjects[part].size.x >> 1),
 							mBossCollisionObjects[part].pos.y + (mBossCollisionObjects[part].size.y >> 1),
 							mBossCollisionObjects[part].speed.x, mBossCollisionObjects[part].speed.y);
@@ -359,13 +359,13 @@ public class Boss {
 				continue;
 			}
 
-			int t = mBossParts[i][0];
+			int partType = mBossParts[i][PART_TYPE];
 			int x = FP.toInt(mBossCollisionObjects[i].pos.x - gameOffsetX)
 					+ (mBossPartAnimations[i].getWidth() >> 1);
 			int y = FP.toInt(mBossCollisionObjects[i].pos.y - gameOffsetY)
 					+ (mBossPartAnimations[i].getHeight() >> 1);
 			mBossPartAnimations[i].draw(g, x, y);
-			if (t == PART_CORE) {
+			if (partType == PART_CORE) {
 				mBossPartAnimations[mPartCount].draw(g, x, y);
 			}
 		}
@@ -410,8 +410,7 @@ public class Boss {
 	}
 
 	public int getLoadingCount() {
-		int x = 10;
-		return x;
+		return 10;
 	}
 
 	public int getRandomNegativePowerup() {
@@ -419,7 +418,7 @@ public class Boss {
 		// Take into account that some power ups cannot be open at the moment...
 		for (int i = 0; i < Tuner.BOSS_NEGATIVE_POWERUP_RATIOS.length; i++) {
 			if (mGameEngine.isPowerUpActive(Tuner.BOSS_NEGATIVE_POWERUPS[i])
-					|| (Tuner.BOSS_NEGATIVE_POWERUPS[i] == 20 && mPreviousDestroyedPart == -1)) {
+					|| (Tuner.BOSS_NEGATIVE_POWERUPS[i] == GameEngine.POWER_UP_REGENERATE_BOSS && mPreviousDestroyedPart == -1)) {
 				mNegativePowerUps[i] = 0; // Isn't possible to be open at the moment...
 			} else {
 				mNegativePowerUps[i] = Tuner.BOSS_NEGATIVE_POWERUP_RATIOS[i];
@@ -431,8 +430,7 @@ public class Boss {
 		for (int i = 0; i < mNegativePowerUps.length; i++) {
 			currentRatio += mNegativePowerUps[i];
 			if (currentRatio > ratio) {
-				int pow = Tuner.BOSS_NEGATIVE_POWERUPS[i];
-				return pow;
+				return Tuner.BOSS_NEGATIVE_POWERUPS[i];
 			}
 		}
 		// Opps, something went wrong... Lets just return first power up
@@ -455,8 +453,7 @@ public class Boss {
 		for (int i = 0; i < mPositivePowerUps.length; i++) {
 			currentRatio += mPositivePowerUps[i];
 			if (currentRatio > ratio) {
-				int pow = Tuner.BOSS_POSITIVE_POWERUPS[i];
-				return pow;
+				return Tuner.BOSS_POSITIVE_POWERUPS[i];
 			}
 		}
 		// Opps, something went wrong... Lets just return first power up
@@ -474,7 +471,7 @@ public class Boss {
 						mBossParts[j][PART_HIT_POINTS] = -1;
 						int hw = FP.toFP(mBossPartAnimations[j].getWidth() >> 1);
 						int hh = FP.toFP(mBossPartAnimations[j].getHeight() >> 1);
-						mGameEngine.addEffect(0, hw
+						mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, hw
 								+ mBossCollisionObjects[j].pos.x, hh
 								+ mBossCollisionObjects[j].pos.y,
 								mBossCollisionObjects[j].speed.x,
@@ -488,7 +485,7 @@ public class Boss {
 			if (mBossParts[i][PART_HIT_POINTS] == 0) {
 				int hw = FP.toFP(mBossPartAnimations[i].getWidth() >> 1);
 				int hh = FP.toFP(mBossPartAnimations[i].getHeight() >> 1);
-				mGameEngine.addEffect(0, hw
+				mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, hw
 						+ mBossCollisionObjects[i].pos.x, hh
 						+ mBossCollisionObjects[i].pos.y,
 						mBossCollisionObjects[i].speed.x,
@@ -527,7 +524,7 @@ public class Boss {
 		switch (loadingStep) {
 		case 0:
 			mBossParts = new int[MAXIMUM_NUMBER_OF_PARTS][PART_PARAMETERS];
-			mPartCount = mMap.getCurrentLevelData()[2];
+			mPartCount = mMap.getCurrentLevelData()[Map.NODE_BOSS_PART_COUNT];
 			// + 1, because we load one animation extra for core rings...
 			mBossPartAnimations = new SpriteObject[mPartCount + 1];
 
@@ -559,12 +556,12 @@ public class Boss {
 			if (mBossParts[i][PART_HIT_POINTS] > 0) {
 				// Handle boss part collisions
 				hitWall = (mBossCollisionObjects[i].checkBoundaryCollision(0, 0, mGameAreaWidth,
-						mGameAreaHeight - mTileHeight * 2) != 0 ? 1 : hitWall);
+						mGameAreaHeight - mTileHeight * 2) != CollisionObject.NO_HIT ? 1 : hitWall);
 				// Handle part timers..
 				mBossParts[i][PART_TIMER] += iFrameDelta;
 				if (mBossParts[i][PART_TYPE] == PART_TURRET
 						|| mBossParts[i][PART_TYPE] == PART_CORE) {
-					if (mBossParts[i][PART_TIMER] > (1000 * 14)) {
+					if (mBossParts[i][PART_TIMER] > Tuner.BOSS_CANNON_SHOOTING_TIME) {
 						mGameEngine.addPowerUpIcon(getRandomNegativePowerup(),
 								(mBossCollisionObjects[i].size.x >> 1) + mBossCollisionObjects[i].pos.x,
 								(mBossCollisionObjects[i].size.y >> 1) + mBossCollisionObjects[i].pos.y,
@@ -576,9 +573,9 @@ public class Boss {
 		}
 		// If single object hit wall, then all objects should get new direction.
 		if (hitWall != 0) {
-			int rvx = Map.random(65280);
-			int vx = DavinciUtilities.cosFP(rvx) * FP.toInt(mTileWidth);
-			int vy = DavinciUtilities.sinFP(rvx) * FP.toInt(mTileHeight);
+			int angle = Map.random(65280);
+			int vx = DavinciUtilities.cosFP(angle) * FP.toInt(mTileWidth);
+			int vy = DavinciUtilities.sinFP(angle) * FP.toInt(mTileHeight);
 			for (int i = 0; i < mPartCount; i++) {
 				mBossCollisionObjects[i].speed.x = vx;
 				mBossCollisionObjects[i].speed.y = vy;
