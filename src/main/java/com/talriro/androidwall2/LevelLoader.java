@@ -88,7 +88,7 @@ public class LevelLoader
 		mMap = levelMap;
 		
 		// Values from 0 to 20 represent our powerups
-		mPowerUpProbabilities = new int[21];
+		mPowerUpProbabilities = new int[GameEngine.POWER_UP_COUNT];
 	}
 
    
@@ -115,7 +115,7 @@ public class LevelLoader
 	private int countLevelScore()
 	{
 		int levelScore = 0;
-		mLevel = new LevelNormal(mMap.getCurrentLevelData()[2], mDataProvider, mTileManager);
+		mLevel = new LevelNormal(mMap.getCurrentLevelData()[Map.NODE_LEVEL_INDEX], mDataProvider, mTileManager);
 		setupVisibleLayers();
 		initBrickLayerData();
 		for (int layer = 0; layer < mBrickTypes.length; layer++)
@@ -129,9 +129,9 @@ public class LevelLoader
 				else if (mBrickTypes[layer][brick] == BRICK_TYPE_2_HITS)
 					levelScore += 200;
 				else if (mBrickTypes[layer][brick] == BRICK_TYPE_1_HIT || mBrickTypes[layer][brick] == BRICK_TYPE_KEY)
-					levelScore += 100;
+					levelScore += Tuner.SCORE_BASIC_BRICK;
 				else if (mBrickTypes[layer][brick] == BRICK_TYPE_EXPLOSIVE)
-					levelScore += 20;
+					levelScore += Tuner.SCORE_EXPLOSIVE_BRICK;
 			}
 		return levelScore;
 	}
@@ -147,14 +147,14 @@ public class LevelLoader
 	{
 		mBrickCoordinates[layer] = new int[countBricks(tiles)][2];
 		int brick = 0;
-		for (int _y = 0; _y < height; _y++) 
-			for (int _x = 0; _x < width; _x++) 
+		for (int y = 0; y < height; y++) 
+			for (int x = 0; x < width; x++) 
 			{
-				Tile tile = tiles[(_y * width) + _x];
+				Tile tile = tiles[(y * width) + x];
 				if (tile != null && tile.getImage() != null)
 				{
-					mBrickCoordinates[layer][brick][BRICK_X] = _x; 
-					mBrickCoordinates[layer][brick][BRICK_Y] = _y; 
+					mBrickCoordinates[layer][brick][BRICK_X] = x; 
+					mBrickCoordinates[layer][brick][BRICK_Y] = y; 
 					brick++;
 				}
 			}
@@ -203,11 +203,11 @@ public class LevelLoader
 					
 				} else if (layerLink.getType() == LAYER_TYPE_STATIC_BIG_KEY)
 				{
-					LayerStaticBigKey layerStaticBig = layerLink.getLayerStaticBigKey();
+					LayerStaticBigKey layerStaticBigKey = layerLink.getLayerStaticBigKey();
 					mLayerAttributes[activeLayerIndex][LAYER_TYPE] = LAYER_TYPE_STATIC_BIG_KEY;
-					mLayerAttributes[activeLayerIndex][LAYER_BRICK_SIZE] = layerStaticBig.getSize();			
-					initBrickCoordinates(activeLayerIndex, layerStaticBig.getTiles(), layerStaticBig.getWidth(), layerStaticBig.getHeight());
-					initBrickTypesAndColors(activeLayerIndex, layerStaticBig.getTiles());
+					mLayerAttributes[activeLayerIndex][LAYER_BRICK_SIZE] = layerStaticBigKey.getSize();			
+					initBrickCoordinates(activeLayerIndex, layerStaticBigKey.getTiles(), layerStaticBigKey.getWidth(), layerStaticBigKey.getHeight());
+					initBrickTypesAndColors(activeLayerIndex, layerStaticBigKey.getTiles());
 				} else if (layerLink.getType() == LAYER_TYPE_STATIC_MEDIUM)
 				{
 					LayerStaticMedium layerStaticMedium = layerLink.getLayerStaticMedium();
@@ -363,29 +363,29 @@ public class LevelLoader
 
 	private void initPowerUpProbabilities()
 	{
-		mPowerUpProbabilities[0] = mLevel.getNukeProbability();
-		mPowerUpProbabilities[1] = mLevel.getLaserProbability();
-		mPowerUpProbabilities[2] = mLevel.getUnstoppableProbability();
-		mPowerUpProbabilities[3] = mLevel.getMultiballProbability();
-		mPowerUpProbabilities[4] = mLevel.getBulletTimeProbability();
-		mPowerUpProbabilities[5] = mLevel.getMagneticPaddleProbability();
-		mPowerUpProbabilities[6] = mLevel.getHomingBallProbability();
-		mPowerUpProbabilities[7] = mLevel.getMutateProbability();
-		mPowerUpProbabilities[8] = mLevel.getExtraBallProbability();
-		mPowerUpProbabilities[9] = mLevel.getWidePaddleProbability();
-		mPowerUpProbabilities[10] = mLevel.getAimerHelperProbability();
-		mPowerUpProbabilities[11] = mLevel.getFastBallProbability();
-		mPowerUpProbabilities[12] = mLevel.getBreakableBallProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_NUKE] = mLevel.getNukeProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_LASER] = mLevel.getLaserProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_UNSTOPPABLE] = mLevel.getUnstoppableProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_MULTIBALL] = mLevel.getMultiballProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_BULLET_TIME] = mLevel.getBulletTimeProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_MAGNETIC_PADDLE] = mLevel.getMagneticPaddleProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_HOMING_BALL] = mLevel.getHomingBallProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_MUTATE] = mLevel.getMutateProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_EXTRABALL] = mLevel.getExtraBallProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_WIDE_PADDLE] = mLevel.getWidePaddleProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_AIMER_HELPER] = mLevel.getAimerHelperProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_FAST_BALL] = mLevel.getFastBallProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_BREAKABLE_BALL] = mLevel.getBreakableBallProbability();
 		
-		mPowerUpProbabilities[13] = mLevel.getImmobilizationProbability();
-		mPowerUpProbabilities[14] = mLevel.getShockwaveProbability();
-		mPowerUpProbabilities[15] = mLevel.getSlowPaddleProbability();
-		mPowerUpProbabilities[16] = mLevel.getBlindnessProbability();
-		mPowerUpProbabilities[17] = mLevel.getSuddenDeathProbability();
-		mPowerUpProbabilities[18] = mLevel.getTransmutationProbability();
-		mPowerUpProbabilities[19] = mLevel.getShrinkPaddleProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_IMMOBILIZATION] = mLevel.getImmobilizationProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_SHOCKWAVE] = mLevel.getShockwaveProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_SLOW_PADDLE] = mLevel.getSlowPaddleProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_BLINDNESS] = mLevel.getBlindnessProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_SUDDEN_DEATH] = mLevel.getSuddenDeathProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_TRANSMUTATION] = mLevel.getTransmutationProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_SHRINK_PADDLE] = mLevel.getShrinkPaddleProbability();
 		
-		mPowerUpProbabilities[20] = mLevel.getRegenerateBossProbability();
+		mPowerUpProbabilities[GameEngine.POWER_UP_REGENERATE_BOSS] = mLevel.getRegenerateBossProbability();
 		
 	}
 	
@@ -399,7 +399,7 @@ public class LevelLoader
 		for (int i = 0; i < mTriggers.length; i++)
 		{
 			// The actual stored layer references are off since we've scanned for and dealt with object layers above
-			int layerReference = (int)mTriggers[i].getLayerReference();
+			int layerReference = mTriggers[i].getLayerReference();
 			
 			// Set the triggers we don't care about
 			if (mActiveLayers[layerReference] == false)
@@ -423,7 +423,7 @@ public class LevelLoader
 	 */
 	private void setupVisibleLayers()
 	{
-		int HEAVEN_LEVEL_ID = mMap.getCurrentLevelData()[0];
+		int nodeType = mMap.getCurrentLevelData()[Map.NODE_TYPE];
 
 		int[] visibleLayers = mMap.getActiveLayers();
 
@@ -447,7 +447,7 @@ public class LevelLoader
 				mActiveBrickLayerCount++;
 
 		// Weed out any key brick layers on heaven levels 4 and 7
-		if (HEAVEN_LEVEL_ID == 4 || HEAVEN_LEVEL_ID == 7)
+		if (nodeType == Map.NODE_TYPE_CHALLENGE_START || nodeType == Map.NODE_TYPE_HEAVEN)
 		{
 			for (int i = 0; i < mActiveLayers.length; i++) 
 				if (layers[i].getType() == LAYER_TYPE_STATIC_BIG_KEY && mActiveLayers[i] == true)
@@ -594,7 +594,7 @@ public class LevelLoader
 			mTileManager = new TileManager(2687096, mDataProvider);		
 		} else if (loadCount == 2)
 		{
-			mLevel = new LevelNormal(mMap.getCurrentLevelData()[2], mDataProvider, mTileManager);
+			mLevel = new LevelNormal(mMap.getCurrentLevelData()[Map.NODE_LEVEL_INDEX], mDataProvider, mTileManager);
 		} else if (loadCount == 3)
 		{
 			mProjectAttributes = new ProjectAttributes(2621458, mDataProvider);
