@@ -272,25 +272,25 @@ public class CollisionObject {
 	}
 
 	public int checkBoundaryCollision(int left, int top, int right, int bottom){
-		int response = 0;
+		int hit = NO_HIT;
 		
 		// rect shaped object check
 		if(shape == RECT){
 			if(pos.x < left && speed.x < 0){
 				// left wall hit
-				response = LEFT_HIT;
+				hit = LEFT_HIT;
 			}
 			else if(pos.x + size.x > right && speed.x > 0){
 				// right wall hit
-				response = RIGHT_HIT;
+				hit = RIGHT_HIT;
 			}
 			else if(pos.y < top && speed.y < 0){
 				// top wall hit
-				response = TOP_HIT;
+				hit = TOP_HIT;
 			}
 			else if(pos.y + size.y > bottom && speed.y > 0){
 				// bottom wall hit
-				response = BOTTOM_HIT;
+				hit = BOTTOM_HIT;
 			}
 		}
 		// all other shapes are checked by their radius
@@ -298,30 +298,30 @@ public class CollisionObject {
 			
 			if(pos.x - radius < left && speed.x < 0){
 				// left wall hit
-				response = LEFT_HIT;
+				hit = LEFT_HIT;
 				collisionVector.set(FP.toFP(-1), 0);
 				applyCollision();
 			}
 			else if(pos.x + radius > right && speed.x > 0){
 				// right wall hit
-				response = RIGHT_HIT;
+				hit = RIGHT_HIT;
 				collisionVector.set(FP.toFP(1), 0);
 				applyCollision();
 			}
 			else if(pos.y - radius < top && speed.y < 0){
 				// top wall hit
-				response = TOP_HIT;
+				hit = TOP_HIT;
 				collisionVector.set(0, FP.toFP(-1));
 				applyCollision();
 			}
 			else if(pos.y + radius > bottom && speed.y > 0){
 				// bottom wall hit
-				response = BOTTOM_HIT;
+				hit = BOTTOM_HIT;
 				collisionVector.set(0, FP.toFP(1));
 				applyCollision();
 			}
 			
-			if(response != NO_HIT && shape == SPHERE) {
+			if(hit != NO_HIT && shape == SPHERE) {
 				
 				// prevent ball to go totally horizontal
 				// by forcing a minimum vertical speed
@@ -335,7 +335,7 @@ public class CollisionObject {
 
 		}
 		
-		return response;
+		return hit;
 	}
 	
 	// line to line intersection
@@ -365,7 +365,7 @@ public class CollisionObject {
 	
 	
 	public boolean checkObjCollision(CollisionObject obj){
-	    boolean CollisionTrue = false;
+	    boolean collision = false;
 	    if (obj.shape == SPHERE) {
 			if(pos.x + radius > obj.pos.x - obj.radius && 
 				pos.x - radius < obj.pos.x + obj.radius &&
@@ -380,7 +380,7 @@ public class CollisionObject {
 					// if one is catching up other
 					if (distance.dot(speed) <= 0) {
 						collisionVector.set(distance);
-						CollisionTrue = true;
+						collision = true;
 					}
 				}
 			}
@@ -579,7 +579,7 @@ public class CollisionObject {
 			}
 
 		}
-	    return CollisionTrue;
+	    return collision;
 	}
 
 	
@@ -587,19 +587,19 @@ public class CollisionObject {
 	// each polygon edge is pushed outwards by radius along its normal
 	private void calculateMinkowskyPolygon(){
 		minkowskyPolygon = new Vector2D[polygon.length*2];
-		Vector2D A = new Vector2D();
-		Vector2D B = new Vector2D();
+		Vector2D edgeStart = new Vector2D();
+		Vector2D edgeNormal = new Vector2D();
 		for(int i=0; i<polygon.length; i++){
-			A.set(polygon[i].x, polygon[i].y);
-			B.set(polygon[i==polygon.length-1?0:i+1].x, polygon[i==polygon.length-1?0:i+1].y);
-			B.sub(A);
-			B.perpendiculate();
-			B.normalize();
-			B.mul(radius);
+			edgeStart.set(polygon[i].x, polygon[i].y);
+			edgeNormal.set(polygon[i==polygon.length-1?0:i+1].x, polygon[i==polygon.length-1?0:i+1].y);
+			edgeNormal.sub(edgeStart);
+			edgeNormal.perpendiculate();
+			edgeNormal.normalize();
+			edgeNormal.mul(radius);
 			minkowskyPolygon[i*2] = new Vector2D(polygon[i]);
-			minkowskyPolygon[i*2].add(B);
+			minkowskyPolygon[i*2].add(edgeNormal);
 			minkowskyPolygon[i*2+1] = new Vector2D(polygon[i==polygon.length-1?0:i+1]);
-			minkowskyPolygon[i*2+1].add(B);
+			minkowskyPolygon[i*2+1].add(edgeNormal);
 		}
 	}
 	
@@ -631,15 +631,15 @@ public class CollisionObject {
 			// simulate 3D grey sphere
 			int fullX = FP.toInt(pos.x) - fromX;
 			int fullY = FP.toInt(pos.y) - fromY;
-			int fullRadius = FP.toInt(this.radius)*2;
+			int diameter = FP.toInt(this.radius)*2;
 			g.setColor(0x999999);
-			g.fillRoundRect(fullX - (fullRadius>>1), fullY - (fullRadius>>1), fullRadius, fullRadius, fullRadius, fullRadius);
+			g.fillRoundRect(fullX - (diameter>>1), fullY - (diameter>>1), diameter, diameter, diameter, diameter);
 			// fill "blob"
 			g.setColor(0xcccccc);
-			g.fillRoundRect(fullX - (fullRadius>>2), fullY - (fullRadius>>2), fullRadius>>2, fullRadius>>2, fullRadius>>2, fullRadius>>2);
+			g.fillRoundRect(fullX - (diameter>>2), fullY - (diameter>>2), diameter>>2, diameter>>2, diameter>>2, diameter>>2);
 			// border
 			g.setColor(0x333333);
-			g.drawRoundRect(fullX - (fullRadius>>1), fullY - (fullRadius>>1), fullRadius, fullRadius, fullRadius, fullRadius);
+			g.drawRoundRect(fullX - (diameter>>1), fullY - (diameter>>1), diameter, diameter, diameter, diameter);
 			}
 		else if(shape == RECT){
 			int fullX = FP.toInt(pos.x) - fromX;

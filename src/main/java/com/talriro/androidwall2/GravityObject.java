@@ -21,8 +21,8 @@ public class GravityObject
   {
     radius = FP.toFP(1);
     force = FP.toFP(1);
-    type = 0;
-    energyTime = 2000;
+    type = MAGNET;
+    energyTime = ENERGY_TIME;
     disabledTime = 0;
   }
   
@@ -32,7 +32,7 @@ public class GravityObject
     radius = objectRadius;
     force = objectForce;
     type = objectType;
-    energyTime = 2000;
+    energyTime = ENERGY_TIME;
     disabledTime = 0;
   }
   
@@ -41,16 +41,16 @@ public class GravityObject
     int x = FP.toInt(pos.x) - offsetX;
     int y = FP.toInt(pos.y) - offsetY;
     int r = FP.toInt(radius);
-    int energyRadius = energyTime * r / 2000;
-    if (type == 1) {
+    int energyRadius = energyTime * r / ENERGY_TIME;
+    if (type == REPULSOR) {
       energyRadius = r - energyRadius;
     }
-    graphics.setColor(16711680);
+    graphics.setColor(0xff0000);
     graphics.drawRoundRect(x - r, y - r, r << 1, r << 1, r << 1, r << 1);
-    if (type == 0) {
-      graphics.setColor(65280);
+    if (type == MAGNET) {
+      graphics.setColor(0x00ff00);
     } else {
-      graphics.setColor(255);
+      graphics.setColor(0x0000ff);
     }
     graphics.drawRoundRect(x - energyRadius, y - energyRadius, energyRadius << 1, energyRadius << 1, energyRadius << 1, energyRadius << 1);
   }
@@ -61,7 +61,7 @@ public class GravityObject
     radius = objectRadius;
     force = objectForce;
     type = objectType;
-    energyTime = 2000;
+    energyTime = ENERGY_TIME;
     disabledTime = 0;
     newSpeed.set(0, 0);
     dist.set(0, 0);
@@ -73,8 +73,8 @@ public class GravityObject
     if (disabledTime <= 0)
     {
       // magnets pull towards pos, repulsors push away from it
-      dist.set(type == 0 ? pos : position);
-      dist.sub(type == 0 ? position : pos);
+      dist.set(type == MAGNET ? pos : position);
+      dist.sub(type == MAGNET ? position : pos);
       int length = dist.length();
       if (length == 0) {
         return newSpeed;
@@ -90,10 +90,10 @@ public class GravityObject
         newSpeed.mul(speed);
         energyTime -= deltaTime;
         if (energyTime <= 0) {
-          disabledTime = 1000;
+          disabledTime = DISABLED_TIME;
         }
       }
-      else if (energyTime < 2000)
+      else if (energyTime < ENERGY_TIME)
       {
         energyTime += deltaTime;
       }
@@ -102,7 +102,7 @@ public class GravityObject
     {
       disabledTime -= deltaTime;
       if (disabledTime <= 0) {
-        energyTime = 2000;
+        energyTime = ENERGY_TIME;
       }
     }
     return newSpeed;
