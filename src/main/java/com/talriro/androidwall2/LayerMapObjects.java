@@ -50,19 +50,19 @@ public class LayerMapObjects
 		ObjectLinkMapObjects ret = null;
 		switch(type)
 		{
-		case 0:
+		case ObjectLinkMapObjects.OBJECT_TYPE_START:
 			ret = new ObjectLinkMapObjects( new ObjectStart(data, index));
 			break;
-		case 1:
+		case ObjectLinkMapObjects.OBJECT_TYPE_NORMAL_LEVEL:
 			ret = new ObjectLinkMapObjects( new ObjectNormalLevel(data, index));
 			break;
-		case 2:
+		case ObjectLinkMapObjects.OBJECT_TYPE_SET_PIECE:
 			ret = new ObjectLinkMapObjects( new ObjectSetPiece(data, index));
 			break;
-		case 3:
+		case ObjectLinkMapObjects.OBJECT_TYPE_BOSS:
 			ret = new ObjectLinkMapObjects( new ObjectBoss(data, index));
 			break;
-		case 4:
+		case ObjectLinkMapObjects.OBJECT_TYPE_CHALLENGE_PIPE:
 			ret = new ObjectLinkMapObjects( new ObjectChallengePipe(data, index));
 			break;
 		}		

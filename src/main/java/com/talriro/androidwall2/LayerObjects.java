@@ -50,19 +50,19 @@ public class LayerObjects
 		ObjectLinkObjects ret = null;
 		switch(type)
 		{
-		case 0:
+		case ObjectLinkObjects.OBJECT_TYPE_TRAP:
 			ret = new ObjectLinkObjects(new ObjectTrap(data, index));
 			break;
-		case 1:
+		case ObjectLinkObjects.OBJECT_TYPE_BUMPER_POSITIVE:
 			ret = new ObjectLinkObjects(new ObjectBumperPositive(data, index));
 			break;
-		case 2:
+		case ObjectLinkObjects.OBJECT_TYPE_BUMPER_NEGATIVE:
 			ret = new ObjectLinkObjects(new ObjectBumperNegative(data, index));
 			break;
-		case 3:
+		case ObjectLinkObjects.OBJECT_TYPE_EMITTER:
 			ret = new ObjectLinkObjects(new ObjectEmitter(data, index));
 			break;
-		case 4:
+		case ObjectLinkObjects.OBJECT_TYPE_TRIGGER:
 			ret = new ObjectLinkObjects(new ObjectTrigger(data, index));
 			break;
 		}		

@@ -52,26 +52,26 @@ public class LevelMap {
 			LevelDataProvider ldprovider, TileManager tileManager) {
 		LayerLink newLayer = null;
 		switch (type) {
-		case 0:
+		case LayerLink.LAYER_TYPE_STATIC_SMALL:
 			newLayer = new LayerLink(new LayerStaticSmall(sid, ldprovider,
 					tileManager));
 			break;
-		case 1:
+		case LayerLink.LAYER_TYPE_STATIC_MEDIUM:
 			newLayer = new LayerLink(new LayerStaticMedium(sid, ldprovider,
 					tileManager));
 			break;
-		case 2:
+		case LayerLink.LAYER_TYPE_STATIC_BIG:
 			newLayer = new LayerLink(new LayerStaticBig(sid, ldprovider,
 					tileManager));
 			break;
-		case 3:
+		case LayerLink.LAYER_TYPE_STATIC_BIG_KEY:
 			newLayer = new LayerLink(new LayerStaticBigKey(sid, ldprovider,
 					tileManager));
 			break;
-		case 4:
+		case LayerLink.LAYER_TYPE_OBJECTS:
 			newLayer = new LayerLink(new LayerObjects(sid, ldprovider));
 			break;
-		case 5:
+		case LayerLink.LAYER_TYPE_MAP_OBJECTS:
 			newLayer = new LayerLink(new LayerMapObjects(sid, ldprovider));
 			break;
 		default:
