@@ -34,7 +34,7 @@ public class LayerStaticBig
 		t3 = (0x000000FF&data[index++]);
 		mSize = ((((t0) << 24) | ((t1) << 16) | ((t2) << 8) | ( t3)));
 		
-		TileSet[] tileSets = new TileSet[(int) (0x000000FF&data[index++])];
+		TileSet[] tileSets = new TileSet[0x000000FF&data[index++]];
 		for(int i = 0 ; i < tileSets.length ; i++)
 		{
 			tileSets[i] = tileManager.getTileSet( (0x000000FF&data[index++]));			

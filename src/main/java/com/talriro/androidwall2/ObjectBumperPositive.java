@@ -19,8 +19,8 @@ public class ObjectBumperPositive {
         mLocation = new byte[2];
         mLocation[0] = pData[tmpOffset++];
         mLocation[1] = pData[tmpOffset++];
-        mRadius = (short)(((short)(pData[tmpOffset++]) << 8) | (short)(pData[tmpOffset++] & 0xFF));
-        mPower = (short)(((short)(pData[tmpOffset++]) << 8) | (short)(pData[tmpOffset++] & 0xFF));
+        mRadius = (short)((pData[tmpOffset++] << 8) | (pData[tmpOffset++] & 0xFF));
+        mPower = (short)((pData[tmpOffset++] << 8) | (pData[tmpOffset++] & 0xFF));
 
         pOffset[0] = tmpOffset;
         return;

@@ -20,7 +20,7 @@ public class ObjectEmitter {
         mLocation[0] = pData[tmpOffset++];
         mLocation[1] = pData[tmpOffset++];
 
-        mRateOfFire = (short)(((short)(pData[tmpOffset++]) << 8) | (short)(pData[tmpOffset++] & 0xFF));
+        mRateOfFire = (short)((pData[tmpOffset++] << 8) | (pData[tmpOffset++] & 0xFF));
         
         //Byte.
         //NOTE: we don't support more than 127 power-ups on the same emitter.

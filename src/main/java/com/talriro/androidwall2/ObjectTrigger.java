@@ -23,7 +23,7 @@ public class ObjectTrigger
 	mLayerReference = (byte)(theLevelData[aOffset++] & 0x000000FF);
 
 	// Initially visible
-	mInitiallyVisible = theLevelData[aOffset++] != ((byte)0);
+	mInitiallyVisible = theLevelData[aOffset++] != 0;
 	
 	theOffset[0] = aOffset;
     }
