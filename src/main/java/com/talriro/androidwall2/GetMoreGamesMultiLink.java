@@ -36,7 +36,7 @@ public class GetMoreGamesMultiLink
   
   public static int logicUpdate(int deltaTime)
   {
-    return 2;
+    return STATE_CANCELLED;
   }
   
   public static void keyEventOccurred(int keyCode, int eventType) {}
