@@ -51,7 +51,7 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
     private static void checkSelectedLang() {
         //read the langs from the parameter and create a list
         if (!readingDone) {
-            final String paramString = "null";
+            final String paramString = Statics.DISABLE_GRAPHICAL_FONT_FROM_LANGS;
             if(paramString != null){
                 int counter = 0;
                 langCode = new String[(paramString.length()+1)/3];
@@ -92,9 +92,9 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 
 			int fillWidth = barWidth * percentage / 100;
 
-			graphics.setColor(0xaaaaaa);
+			graphics.setColor(Statics.COLOR_FIRST_LOADING_BAR_BACKGROUND);
 			graphics.fillRect(xPos, yPos, barWidth, barHeight);
-			graphics.setColor(0x000000);
+			graphics.setColor(Statics.COLOR_FIRST_LOADING_BAR);
 			graphics.fillRect(xPos, yPos, fillWidth, barHeight);
 		}
 
@@ -170,9 +170,9 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
                     unselectedSelectionFontImage = Toolkit.getImage( 65539 );
                 }
                 // use no display font if USE_GRAPHICAL_FONT=false
-                mTextImageFont = new ImageFont(textFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream( 65542 ) : null, textFont, 0x000000, -1);
-                mSelectionImageFont = new ImageFont(selectionFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream(65538) : null, selectionFont,0xffffff, 0);
-                mUnselectedSelectionImageFont = new ImageFont(unselectedSelectionFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream(65540) : null, selectionFont,0xcccccc, 0);
+                mTextImageFont = new ImageFont(textFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream( 65542 ) : null, textFont, Statics.FONT_COLOR_TEXT, -1);
+                mSelectionImageFont = new ImageFont(selectionFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream(65538) : null, selectionFont,Statics.FONT_COLOR_SELECTION, 0);
+                mUnselectedSelectionImageFont = new ImageFont(unselectedSelectionFontImage, USE_GRAPHICAL_FONT ? Toolkit.getResourceStream(65540) : null, selectionFont,Statics.FONT_COLOR_UNSELECTED, 0);
 
 				//set images for menu item creation that uses above fonts
 				MenuObject.setDefaultImageFonts(mTextImageFont, mTextImageFont,  mSelectionImageFont, mUnselectedSelectionImageFont);
@@ -194,22 +194,22 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 		//arrows for scrolling the menu
 		private void initializeScrollArrows(){
 			//arrow that with blinking animation
-			final int tempArray1[] = {655366, 655368, 655367};
-			Animation[] tempAnimations1 = DavinciUtilities.loadAnimations(tempArray1);
-			final int tempArray2[] = {655369, 655371, 655370};
-			Animation[] tempAnimations2 = DavinciUtilities.loadAnimations(tempArray2);
+			final int upArrowIds[] = {655366, 655368, 655367};
+			Animation[] upArrowAnimations = DavinciUtilities.loadAnimations(upArrowIds);
+			final int downArrowIds[] = {655369, 655371, 655370};
+			Animation[] downArrowAnimations = DavinciUtilities.loadAnimations(downArrowIds);
 			MenuObject.setScrollArrowsDvc(
-				new SpriteObject(tempAnimations1, true),
-				new SpriteObject(tempAnimations2, true));
+				new SpriteObject(upArrowAnimations, true),
+				new SpriteObject(downArrowAnimations, true));
 
 			//arrow that with blinking animation
-			final int tempArray3[] = {655372, 655373};
-			Animation[] tempAnimations3 = DavinciUtilities.loadAnimations(tempArray3);
-			final int tempArray4[] = {655374, 655375};
-			Animation[] tempAnimations4 = DavinciUtilities.loadAnimations(tempArray4);
+			final int leftArrowIds[] = {655372, 655373};
+			Animation[] leftArrowAnimations = DavinciUtilities.loadAnimations(leftArrowIds);
+			final int rightArrowIds[] = {655374, 655375};
+			Animation[] rightArrowAnimations = DavinciUtilities.loadAnimations(rightArrowIds);
 			MenuObject.setHorizontalScrollArrows(
-				new SpriteObject(tempAnimations3, true),
-				new SpriteObject(tempAnimations4, true));
+				new SpriteObject(leftArrowAnimations, true),
+				new SpriteObject(rightArrowAnimations, true));
 		}
 
 		//softkeys read from the softkey resource
@@ -223,7 +223,7 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 				Image tempImage = null;
 
 				while(dataPos < dataLenth){
-					final byte type = data[dataPos++];
+					final byte softkeyId = data[dataPos++];
 					final int textID = FlowProcessor.loadResourceID(data, dataPos);
 					dataPos+=4;
 					final boolean useDavinciImage = (data[dataPos++] == 1);
@@ -241,7 +241,7 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 						tempImage = null;
 					}
 
-					Toolkit.createSoftKey(type, textID, tempImage, orientation);
+					Toolkit.createSoftKey(softkeyId, textID, tempImage, orientation);
 				}
 
 				mSoftKeysInitialized = true;
@@ -305,7 +305,7 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 					mCurrentFlowProcessor.logicUpdate(timeElapsed);
 
 					//update the loading percentage for the flowprocessor that was recently switched to
-					if(mInitialFlowLoadingPercentage != -1){
+					if(mInitialFlowLoadingPercentage != FlowProcessor.NO_LOADING){
 						mInitialFlowLoadingPercentage = mCurrentFlowProcessor.getLoadingPercentage();
 					}
 				}
@@ -325,7 +325,7 @@ public class DCWall2 extends DChocMIDlet implements ApplicationControl {
 			if(mLoading){
 				drawLoadingScreen(graphics, mLoadingCounter * 50 / mMaxLoadingCount);
 			}else if(mCurrentFlowProcessor != null){
-				if(mInitialFlowLoadingPercentage == -1){
+				if(mInitialFlowLoadingPercentage == FlowProcessor.NO_LOADING){
 					mCurrentFlowProcessor.doDraw(graphics);
 				}else{
 					drawLoadingScreen(graphics, 50 + (mInitialFlowLoadingPercentage >> 1));
