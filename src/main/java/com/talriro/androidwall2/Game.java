@@ -138,9 +138,9 @@ public class Game implements FlowHandler
         try
         {
             mSimpleFont = new ImageFont(null, null, Font.getFont(Font.FACE_MONOSPACE,
-                    Font.STYLE_PLAIN, 16), 0xCCCCCC, -1);
+                    Font.STYLE_PLAIN, Font.SIZE_LARGE), 0xCCCCCC, -1);
             mSimpleFontBlack = new ImageFont(null, null, Font.getFont(Font.FACE_MONOSPACE,
-                    Font.STYLE_PLAIN, 16), 0x000000, -1);
+                    Font.STYLE_PLAIN, Font.SIZE_LARGE), 0x000000, -1);
         }
         catch (IOException e)
         {
@@ -177,39 +177,39 @@ public class Game implements FlowHandler
 
         switch (fromState)
         {
-        case 4:
-        case 9:
-        case 10:
+        case MenuIDs.STATE_SETTINGS:
+        case MenuIDs.STATE_SETTINGS_LANGUAGE:
+        case MenuIDs.STATE_RESET_GAME:
         {
             topColor = Tuner.SETTINGS_COLOR_TOP;
             bottomColor = Tuner.SETTINGS_COLOR_BOTTOM;
             break;
         }
-        case 2:
+        case MenuIDs.STATE_INSTRUCTIONS:
         {
             topColor = Tuner.INSTRUCTIONS_COLOR_TOP;
             bottomColor = Tuner.INSTRUCTIONS_COLOR_BOTTOM;
             break;
         }
-        case 3:
+        case MenuIDs.STATE_ABOUT:
         {
             topColor = Tuner.ABOUT_COLOR_TOP;
             bottomColor = Tuner.ABOUT_COLOR_BOTTOM;
             break;
         }
-        case 30:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
         {
             topColor = Tuner.HIGH_SCORE_COLOR_TOP;
             bottomColor = Tuner.HIGH_SCORE_COLOR_BOTTOM;
             break;
         }
-        case 32:
+        case MenuIDs.STATE_GET_MORE_GAMES:
         {
             topColor = Tuner.GMG_COLOR_TOP;
             bottomColor = Tuner.GMG_COLOR_BOTTOM;
             break;
         }
-        case 12:
+        case MenuIDs.STATE_CHOCOLATE_CLUB:
         {
             topColor = Tuner.C_CLUB_COLOR_TOP;
             bottomColor = Tuner.C_CLUB_COLOR_BOTTOM;
@@ -217,7 +217,7 @@ public class Game implements FlowHandler
         }
         }
 
-        MenuObject.drawGradientRect(graphics, 0, 0, w, h, topColor, bottomColor, 2);
+        MenuObject.drawGradientRect(graphics, 0, 0, w, h, topColor, bottomColor, Statics.BACKGROUND_GRADIENT_SLIDE_HEIGHT);
     }
 
     private void drawSoftkeyBackground(Graphics graphics)
@@ -230,8 +230,8 @@ public class Game implements FlowHandler
         int bottomColor;
         if (mMap.mHeavenLevel && !mMap.mClassicMode)
         {
-            topColor = Tuner.BACKGROUND_GRADIENT_COLORS[4][0][0];
-            bottomColor = Tuner.BACKGROUND_GRADIENT_COLORS[4][0][1];
+            topColor = Tuner.BACKGROUND_GRADIENT_COLORS[Map.MOOD_HEAVEN][0][0];
+            bottomColor = Tuner.BACKGROUND_GRADIENT_COLORS[Map.MOOD_HEAVEN][0][1];
         }
         else
         {
@@ -245,7 +245,7 @@ public class Game implements FlowHandler
         graphics.drawRect(x - 1, y - 1, w + 1, h + 1);
 
         // Fill the rest.
-        MenuObject.drawGradientRect(graphics, x, y, w, h, topColor, bottomColor, 2);
+        MenuObject.drawGradientRect(graphics, x, y, w, h, topColor, bottomColor, Statics.BACKGROUND_GRADIENT_SLIDE_HEIGHT);
     }
 
     private void drawTitleScreen(Graphics graphics)
@@ -253,7 +253,7 @@ public class Game implements FlowHandler
         graphics.setColor(0xFFFFFF);
         graphics.fillRect(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
 
-        mTitleSplash.draw(graphics, Toolkit.getScreenWidth() / 2, Toolkit.getScreenHeight() / 2 - 0);
+        mTitleSplash.draw(graphics, Toolkit.getScreenWidth() / 2, Toolkit.getScreenHeight() / 2);
     }
 
     private void freeCheatBox()
@@ -274,17 +274,17 @@ public class Game implements FlowHandler
     {
         switch (menuId)
         {
-        case 0:
+        case MenuIDs.STATE_MAIN_MENU:
         {
             switch (itemId)
             {
-            case 9:
+            case MenuIDs.MENUITEM_MAIN_MENU_TAF:
                 return false;
-            case 1:
+            case MenuIDs.MENUITEM_MAIN_MENU_GMG_FIRST:
                 return false;
-            case 8:
+            case MenuIDs.MENUITEM_MAIN_MENU_GMG_NORMAL:
                 return false;
-            case 5:
+            case MenuIDs.MENUITEM_MAIN_MENU_HIGHSCORES:
                 return false;
             case 0:
                 return false;
@@ -292,16 +292,16 @@ public class Game implements FlowHandler
                 return mFreeTrialMode && mLicenseManager.getLicenseManagerMenuItemLabel() != null;
             case 13:
                 return false;
-            case 6:
+            case MenuIDs.MENUITEM_MAIN_MENU_CONTROLLER:
                 return false;
-            case 11:
+            case MenuIDs.MENUITEM_MAIN_MENU_CHOCOLATE_CLUB:
                 return false;
             case 3:
                 return !mFreeTrialMode;
             }
         }
             break;
-        case 2:
+        case MenuIDs.STATE_INSTRUCTIONS:
         {
             switch (itemId)
             {
@@ -310,47 +310,47 @@ public class Game implements FlowHandler
             }
         }
             break;
-        case 4:
+        case MenuIDs.STATE_SETTINGS:
         {
             switch (itemId)
             {
-            case 0:
+            case MenuIDs.MENUITEM_SETTINGS_SOUNDS_SWITCH:
                 return true;
-            case 1:
+            case MenuIDs.MENUITEM_SETTINGS_SOUNDS_SLIDER:
                 return false;
-            case 2:
+            case MenuIDs.MENUITEM_SETTINGS_VIBRA:
                 return false;
-            case 4:
+            case MenuIDs.MENUITEM_SETTINGS_LANGUAGE:
                 return Toolkit.getLanguageDescriptions().length > 1;
-            case 3:
+            case MenuIDs.MENUITEM_SETTINGS_CONTROLLER:
                 return false;
             }
         }
             break;
 
-        case 15:
+        case MenuIDs.STATE_PAUSE_MENU:
             switch (itemId)
             {
-            case 2:
+            case MenuIDs.MENUITEM_PAUSE_MENU_SOUNDS_SWITCH:
                 return true;
-            case 3:
+            case MenuIDs.MENUITEM_PAUSE_MENU_SOUNDS_SLIDER:
                 return false;
-            case 5:
+            case MenuIDs.MENUITEM_PAUSE_MENU_VIBRA:
                 return false;
-            case 4:
+            case MenuIDs.MENUITEM_PAUSE_MENU_CONTROLLER:
                 return false;
             }
             break;
-        case 16:
+        case MenuIDs.STATE_CLASSIC_PAUSE_MENU:
             switch (itemId)
             {
-            case 1:
+            case MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_SOUNDS_SWITCH:
                 return true;
-            case 2:
+            case MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_SOUNDS_SLIDER:
                 return false;
-            case 4:
+            case MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_VIBRA:
                 return false;
-            case 3:
+            case MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_CONTROLLER:
                 return false;
             }
             break;
@@ -471,8 +471,6 @@ public class Game implements FlowHandler
 
     private void setSoundsEnabled(boolean enabled)
     {
-        Toolkit.getMusicVolume();
-
         Toolkit.setMusicVolume(enabled ? 3 : 0);
     }
 
@@ -481,53 +479,53 @@ public class Game implements FlowHandler
         int newMusic;
         switch (state)
         {
-        case 0:
-        case 1:
-        case 2:
-        case 3:
-        case 5:
-        case 13:
-        case 18:
-        case 19:
-        case 20:
-        case 21:
-        case 22:
-        case 23:
-        case 24:
-        case 25:
-        case 30:
-        case 42:
+        case MenuIDs.STATE_MAIN_MENU:
+        case MenuIDs.STATE_GENERAL_RULES:
+        case MenuIDs.STATE_INSTRUCTIONS:
+        case MenuIDs.STATE_ABOUT:
+        case MenuIDs.STATE_INSTRUCTIONS_POWER_UPS:
+        case MenuIDs.STATE_INSTRUCTIONS_CLASSIC_MODE:
+        case MenuIDs.STATE_INSTRUCTIONS_STORY_MODE:
+        case MenuIDs.STATE_INSTRUCTIONS_MAP:
+        case MenuIDs.STATE_INSTRUCTIONS_CHALLENGE_PIPES:
+        case MenuIDs.STATE_INSTRUCTIONS_CHECK_POINTS:
+        case MenuIDs.STATE_INSTRUCTIONS_REGULAR_LEVELS:
+        case MenuIDs.STATE_INSTRUCTIONS_BOSS:
+        case MenuIDs.STATE_INSTRUCTIONS_HEAVEN:
+        case MenuIDs.STATE_TUTORIAL_CONFIRMATION:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_GAME:
         {
             newMusic = 131072;
             break;
         }
-        case 29:
-        case 65536:
+        case MenuIDs.STATE_TITLE:
+        case MenuIDs.STATE_INTRO:
         {
             newMusic = -1;
             break;
         }
-        case 41:
-        case 44:
-        case 46:
-        case 48:
+        case MenuIDs.STATE_MAP:
+        case MenuIDs.STATE_GAME:
+        case MenuIDs.STATE_CUT_SCENE:
+        case MenuIDs.STATE_CLASSIC_GAME:
         {
             // Music depends on the current mood.
-            int gameMode = mMap.getMood();
+            int mood = mMap.getMood();
 
-            if (gameMode == 0)
+            if (mood == Map.MOOD_OBLIVIOUS)
             {
                 newMusic = 196608;
             }
-            else if (gameMode == 1)
+            else if (mood == Map.MOOD_SCORN)
             {
                 newMusic = 196608;
             }
-            else if (gameMode == 2)
+            else if (mood == Map.MOOD_ANGER)
             {
                 newMusic = 196608;
             }
-            else if (gameMode == 3)
+            else if (mood == Map.MOOD_HATE)
             {
                 newMusic = 196608;
             }
@@ -567,11 +565,11 @@ public class Game implements FlowHandler
         }
         else
         {
-            if (state == 41)
+            if (state == MenuIDs.STATE_MAP)
             {
                 mMap.updateSoftKeys();
             }
-            else if (state == 44 || state == 48)
+            else if (state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME)
             {
                 // Update in-game soft keys.
                 mGameEngine.updateSoftKeys();
@@ -597,29 +595,29 @@ public class Game implements FlowHandler
     {
         switch (state)
         {
-        case 28:
+        case MenuIDs.STATE_SPLASH:
         {
             g.setColor(0xffffff);
             g.fillRect(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
             mDChocLogo.draw(g, Toolkit.getScreenWidth() / 2, Toolkit.getScreenHeight() / 2);
             break;
         }
-        case 29:
+        case MenuIDs.STATE_TITLE:
         {
             drawTitleScreen(g);
             break;
         }
 
-        case 30:
-        case 31:
-        case 32:
-        case 36:
-        case 37:
-        case 38:
-        case 39:
-        case 40:
-        case 42:
-        case 50:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+        case MenuIDs.STATE_TELL_A_FRIEND:
+        case MenuIDs.STATE_GET_MORE_GAMES:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_APP_START:
+        case MenuIDs.STATE_CONTROLLER_APP_START:
+        case MenuIDs.STATE_CONTROLLER_ACTIVATED:
+        case MenuIDs.STATE_CONTROLLER_FROM_MENU:
+        case MenuIDs.STATE_EXIT_SCREEN:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_GAME:
+        case MenuIDs.STATE_EXIT_SCREEN_PAUSE:
         {
             g.setColor(0x000000);
             g.fillRect(0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight());
@@ -642,18 +640,18 @@ public class Game implements FlowHandler
             mLicenseManager.doDraw(g);
             break;
         }
-        case 46:
+        case MenuIDs.STATE_CUT_SCENE:
         {
             mCutScene.doDraw(g);
             break;
         }
-        case 44:
-        case 48:
+        case MenuIDs.STATE_GAME:
+        case MenuIDs.STATE_CLASSIC_GAME:
         {
             mGameEngine.doDraw(g);
             break;
         }
-        case 41:
+        case MenuIDs.STATE_MAP:
         {
             mMap.doDraw(g);
             break;
@@ -700,14 +698,14 @@ public class Game implements FlowHandler
         int barY = (screenHeight - barHeight) >> 1;
         int innerBarWidth = barWidth * percentage / 100;
 
-        if (state == 44 || state == 48)
+        if (state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME)
         {
             // Two gradients.
             int groundHeight = screenHeight * 38 / 50;
             MenuObject.drawGradientRect(g, 0, 0, screenWidth, groundHeight, mLoadingScreenColors[0],
-                    mLoadingScreenColors[1], 2);
+                    mLoadingScreenColors[1], Statics.BACKGROUND_GRADIENT_SLIDE_HEIGHT);
             MenuObject.drawGradientRect(g, 0, groundHeight, screenWidth, screenHeight
-                    - groundHeight, mLoadingScreenColors[2], mLoadingScreenColors[3], 2);
+                    - groundHeight, mLoadingScreenColors[2], mLoadingScreenColors[3], Statics.BACKGROUND_GRADIENT_SLIDE_HEIGHT);
 
             barY = (groundHeight - barHeight) >> 1;
         }
@@ -715,7 +713,7 @@ public class Game implements FlowHandler
         {
             // One gradient.
             MenuObject.drawGradientRect(g, 0, 0, screenWidth, screenHeight, mLoadingScreenColors[0],
-                    mLoadingScreenColors[1], 2);
+                    mLoadingScreenColors[1], Statics.BACKGROUND_GRADIENT_SLIDE_HEIGHT);
         }
 
         g.setColor(mLoadingScreenColors[0]);
@@ -755,7 +753,7 @@ public class Game implements FlowHandler
         }
 
         // Draw cheat box
-        if (fromState == 0 && mCheatBox != null)
+        if (fromState == MenuIDs.STATE_MAIN_MENU && mCheatBox != null)
         {
             mCheatBox.doDraw(g);
         }
@@ -819,7 +817,7 @@ public class Game implements FlowHandler
                 color = LOADING_SCREEN_BG_COLOR;
             }
         }
-        if (fromState == 40 || fromState == 50)
+        if (fromState == MenuIDs.STATE_EXIT_SCREEN || fromState == MenuIDs.STATE_EXIT_SCREEN_PAUSE)
         {
             color = 0;
         }
@@ -837,12 +835,12 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#evaluateBranchCondition(int)
      */
-    public boolean evaluateBranchCondition(int doBranch)
+    public boolean evaluateBranchCondition(int state)
     {
         boolean result = false;
-        switch (doBranch)
+        switch (state)
         {
-        case 51:
+        case MenuIDs.STATE_BRANCH_LANGUAGE_QUERY:
         {
             result = mSelectedLanguage == LANGUAGE_UNDEFINED;
             break;
@@ -850,14 +848,14 @@ public class Game implements FlowHandler
         case 52:
             result = mLicenseManagerAppStarted;
             break;
-        case 53:
+        case MenuIDs.STATE_BRANCH_SOUNDS_QUERY:
             result = true;
             break;
-        case 54:
+        case MenuIDs.STATE_BRANCH_HIGH_SCORE_MANAGER_APP_START:
             break;
-        case 55:
+        case MenuIDs.STATE_BRANCH_SOUNDS_MUTED:
             break;
-        case 56:
+        case MenuIDs.STATE_BRANCH_CONTROLLER_APP_START:
             break;
         case 57:
         case 62:
@@ -867,27 +865,27 @@ public class Game implements FlowHandler
         case 61:
             result = mLicenseManager.setState(3);
             break;
-        case 59:
+        case MenuIDs.STATE_BRANCH_SHOW_CUT_SCENE:
         {
             result = mMap.mShowCutScene;
             break;
         }
-        case 60:
+        case MenuIDs.STATE_BRANCH_SHOW_MAP:
         {
             result = !mMap.mFirstLevelInCycle && !mMap.mHeavenLevel;
             break;
         }
-        case 63:
+        case MenuIDs.STATE_BRANCH_CLASSIC_GAME_ENDED:
             result = mMap.mClassicLives == 0
                     || mMap.mClassicModeLevelIndex >= Tuner.CLASSIC_MODE_LEVELS.length;
             break;
-        case 64:
+        case MenuIDs.STATE_BRANCH_SHOW_TUTORIAL_CONFIRMATION:
             result = mMap.mShowTutorialFlag < 0;
             break;
-        case 65:
+        case MenuIDs.STATE_BRANCH_SHOW_CLASSIC_TUTORIAL_CONFIRMATION:
             result = mMap.mShowClassicTutorialFlag < 0;
             break;
-        case 66:
+        case MenuIDs.STATE_BRANCH_GAME_COMPLETED:
             result = mMap.mCycle > 3;
             break;
         }
@@ -903,36 +901,35 @@ public class Game implements FlowHandler
         switch (eventId)
         {
         case 2:
-        case 3:
+        case MenuIDs.EVENT_PLAY_INFINITE_MODE:
             mSelectedGameMode = 1;
             mMap.mClassicMode = false;
             break;
-        case 4:
+        case MenuIDs.EVENT_PLAY_CLASSIC_MODE:
             mSelectedGameMode = 2;
             mMap.mClassicMode = true;
             mGameEngine.mGameLoaded = false;
             mMap.initClassicMode();
             break;
-        case 5:
-        case 16:
+        case MenuIDs.EVENT_GO_TO_LEVEL_2:
+        case MenuIDs.EVENT_GO_TO_LEVEL:
             mGameEngine.mGameLoaded = false;
             break;
 
-        case 9:
-        case 22:
-        case 32:
+        case MenuIDs.EVENT_PAUSE_MENU_SWITCH_SOUND:
+        case MenuIDs.EVENT_CLASSIC_PAUSE_MENU_SWITCH_SOUND:
+        case MenuIDs.EVENT_SWITCH_SOUND_SETTING:
         {
-            int itemId = 0;
-            if (eventId == 9)
+            int itemId = MenuIDs.MENUITEM_SETTINGS_SOUNDS_SWITCH;
+            if (eventId == MenuIDs.EVENT_PAUSE_MENU_SWITCH_SOUND)
             {
-                itemId = 2;
+                itemId = MenuIDs.MENUITEM_PAUSE_MENU_SOUNDS_SWITCH;
             }
-            else if (eventId == 22)
+            else if (eventId == MenuIDs.EVENT_CLASSIC_PAUSE_MENU_SWITCH_SOUND)
             {
-                itemId = 1;
+                itemId = MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_SOUNDS_SWITCH;
             }
-            int value = mCurrentMenu.getItemIntValue(itemId);
-            setSoundsEnabled(value != 0);
+            setSoundsEnabled(mCurrentMenu.getItemIntValue(itemId) != 0);
             saveSettings();
             Toolkit.playMusic(131073, 1);
             break;
@@ -947,20 +944,19 @@ public class Game implements FlowHandler
         case 33:
         case 34:
         case 35:
-        case 37:
+        case MenuIDs.EVENT_RESET_GAME:
         {
             resetGame();
             break;
         }
-        case 13:
+        case MenuIDs.EVENT_PAUSE_MENU_SWITCH_TUTORIAL:
         {
-            int showTutorial = mCurrentMenu.getItemIntValue(6);
-            mMap.mShowTutorialFlag = showTutorial;
+            mMap.mShowTutorialFlag = mCurrentMenu.getItemIntValue(MenuIDs.MENUITEM_PAUSE_MENU_TUTORIAL_SWITCH);
             saveSettings();
             break;
         }
-        case 14:
-        case 27:
+        case MenuIDs.EVENT_GAME_EXITED:
+        case MenuIDs.EVENT_CLASSIC_GAME_EXITED:
         {
             if (mShowTextBox)
             {
@@ -969,51 +965,50 @@ public class Game implements FlowHandler
             loadGame();
             break;
         }
-        case 15:
+        case MenuIDs.EVENT_GAME_COMPLETED:
             mMap.resetGame();
             saveGame();
             break;
-        case 18:
+        case MenuIDs.EVENT_TUTORIAL_ON:
         {
             mMap.mShowTutorialFlag = 1;
             saveSettings();
             break;
         }
-        case 19:
+        case MenuIDs.EVENT_TUTORIAL_OFF:
         {
             mMap.mShowTutorialFlag = 0;
             saveSettings();
             break;
         }
-        case 26:
+        case MenuIDs.EVENT_CLASSIC_PAUSE_MENU_SWITCH_TUTORIAL:
         {
-            int value = mCurrentMenu.getItemIntValue(5);
-            mMap.mShowClassicTutorialFlag = value;
+            mMap.mShowClassicTutorialFlag = mCurrentMenu.getItemIntValue(MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_TUTORIAL_SWITCH);
             saveSettings();
             break;
         }
-        case 28:
+        case MenuIDs.EVENT_GO_TO_CLASSIC_LEVEL:
         {
             mGameEngine.mGameLoaded = false;
             mMap.initClassicMode();
             break;
         }
-        case 29:
+        case MenuIDs.EVENT_CLASSIC_GAME_ENDED:
         {
             mMap.resetClassicGame();
             saveGame();
         }
             break;
-        case 31:
+        case MenuIDs.EVENT_CLASSIC_TUTORIAL_OFF:
             mMap.mShowClassicTutorialFlag = 0;
             saveSettings();
             break;
-        case 30:
+        case MenuIDs.EVENT_CLASSIC_TUTORIAL_ON:
             mMap.mShowClassicTutorialFlag = 1;
             saveSettings();
             break;
 
-        case 36:
+        case MenuIDs.EVENT_SETTINGS_LANGUAGE_SELECTED:
         {
             mSelectedLanguage = mCurrentMenu.getSelectedItem();
             if (mSelectedLanguage != Toolkit.getSelectedLanguageIndex())
@@ -1026,17 +1021,17 @@ public class Game implements FlowHandler
 
             break;
         }
-        case 38:
+        case MenuIDs.EVENT_ENABLE_SOUNDS_AND_GO_TO_SPLASH:
         {
             setSoundsEnabled(true);
             break;
         }
-        case 39:
+        case MenuIDs.EVENT_DISABLE_SOUNDS_AND_GO_TO_SPLASH:
         {
             setSoundsEnabled(false);
             break;
         }
-        case 40:
+        case MenuIDs.EVENT_LANGUAGE_SELECTED:
         {
             mSelectedLanguage = mCurrentMenu.getSelectedItem();
             mApplicationControl.setLanguage(mSelectedLanguage);
@@ -1062,12 +1057,12 @@ public class Game implements FlowHandler
             mFadeBuffer = new int[mFadeBufferWidth * mFadeBufferHeight];
         }
 
-        int c = color & 0x00FFFFFF;
-        int a = transitionDuration * 255 / totalDuration;
-        c |= a << 24;
+        int argb = color & 0x00FFFFFF;
+        int alpha = transitionDuration * 255 / totalDuration;
+        argb |= alpha << 24;
         for (int i = mFadeBuffer.length; --i >= 0;)
         {
-            mFadeBuffer[i] = c;
+            mFadeBuffer[i] = argb;
         }
 
         g.setClip(0, 0, screenWidth, screenHeight);
@@ -1101,28 +1096,28 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#getStateGroupLoadingCount(int)
      */
-    public int getStateGroupLoadingCount(int menuId)
+    public int getStateGroupLoadingCount(int stateGroup)
     {
         int count = 0;
-        switch (menuId)
+        switch (stateGroup)
         {
        
-        case 0:
+        case MenuIDs.STATEGROUP_MAIN_MENUS:
             if (!mMenuResourcesLoaded)
             {
                 count = 10;
             }
             break;
 
-        case 4:
+        case MenuIDs.STATEGROUP_SPLASH_SCREENS:
             count = 20;
             break;
 
-        case 3:
+        case MenuIDs.STATEGROUP_STARTUP:
             count = 3;
             break;
 
-        case 2:
+        case MenuIDs.STATEGROUP_GAME_SCREENS:
             count = 1;
             break;
         }
@@ -1137,25 +1132,25 @@ public class Game implements FlowHandler
         int count = 0;
         switch (state)
         {
-        case 46:
+        case MenuIDs.STATE_CUT_SCENE:
         {
             count = mCutScene.getLoadingCount();
             break;
         }
-        case 30:
-        case 31:
-        case 32:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+        case MenuIDs.STATE_TELL_A_FRIEND:
+        case MenuIDs.STATE_GET_MORE_GAMES:
         case 35:
-        case 39:
+        case MenuIDs.STATE_CONTROLLER_FROM_MENU:
             count = state == 35 ? 0 : 100;
             break;
-        case 41:
+        case MenuIDs.STATE_MAP:
             count = mMap.getLoadingCount();
             break;
 
-        case 44:
+        case MenuIDs.STATE_GAME:
         {
-            if (mCurrentState == 15)
+            if (mCurrentState == MenuIDs.STATE_PAUSE_MENU)
             {
                 count = 0;
                 break;
@@ -1165,7 +1160,7 @@ public class Game implements FlowHandler
             count = mMapLoadingCount + mGameEngine.getLoadingCount();
             break;
         }
-        case 48:
+        case MenuIDs.STATE_CLASSIC_GAME:
         {
             count = mGameEngine.getLoadingCount();
             break;
@@ -1185,7 +1180,7 @@ public class Game implements FlowHandler
 
     public boolean isChildGroup(int parentGroup, int childGroup)
     {
-        return childGroup == 1 || parentGroup == 1;
+        return childGroup == MenuIDs.STATEGROUP_INSTRUCTIONS || parentGroup == MenuIDs.STATEGROUP_INSTRUCTIONS;
     }
 
     /**
@@ -1193,7 +1188,7 @@ public class Game implements FlowHandler
      */
     public boolean isMenuNeeded(int state)
     {
-        if (state == 9 && Toolkit.getLanguageDescriptions().length == 1)
+        if (state == MenuIDs.STATE_SETTINGS_LANGUAGE && Toolkit.getLanguageDescriptions().length == 1)
         {
             return false;
         }
@@ -1207,10 +1202,10 @@ public class Game implements FlowHandler
     public void keyEventOccurred(int state, int keyCode, int eventType)
     {
         int gameAction = Toolkit.getToolkitGameAction(keyCode);
-        boolean selectKeyPressed = (eventType == 0 && gameAction == 12)
+        boolean selectKeyPressed = (eventType == 0 && gameAction == Statics.KEYCODE_KEY_5)
                 || (eventType == 3 && Toolkit.getSoftKeyType(keyCode) == 0);
         boolean tutorialViewed = mShowTextBox && !mPauseEventScheduled
-                && (state == 41 || state == 44 || state == 48);
+                && (state == MenuIDs.STATE_MAP || state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME);
         if (tutorialViewed)
         {
             // Currently a tutorial message box is shown.
@@ -1234,7 +1229,7 @@ public class Game implements FlowHandler
         {
             switch (state)
             {
-            case 0:
+            case MenuIDs.STATE_MAIN_MENU:
             {
                 if (eventType == 0 && Toolkit.getToolkitProperty(16) != null)
                 {
@@ -1268,7 +1263,7 @@ public class Game implements FlowHandler
                 }
                 break;
             }
-            case 7:
+            case MenuIDs.STATE_SOUNDS_QUERY:
             {
                 if (eventType == 3 && keyCode == 6)
                 {
@@ -1276,9 +1271,9 @@ public class Game implements FlowHandler
                 }
                 break;
             }
-            case 8:
+            case MenuIDs.STATE_LANGUAGE_QUERY:
             {
-                if (eventType == 0 && (gameAction == 9 || gameAction == 15))
+                if (eventType == 0 && (gameAction == Statics.KEYCODE_KEY_2 || gameAction == Statics.KEYCODE_KEY_8))
                 {
                     int itemIndex = mCurrentMenu.getSelectedItem();
                     Toolkit.setSoftKeyLabel(0, Toolkit.getLanguageDescriptions()[itemIndex][1]);
@@ -1289,8 +1284,8 @@ public class Game implements FlowHandler
                 }
                 break;
             }
-            case 28:
-            case 29:
+            case MenuIDs.STATE_SPLASH:
+            case MenuIDs.STATE_TITLE:
             {
                 if (selectKeyPressed)
                 {
@@ -1302,15 +1297,15 @@ public class Game implements FlowHandler
                 }
                 break;
             }
-            case 30:
-            case 31:
-            case 32:
-            case 36:
-            case 37:
-            case 38:
-            case 39:
-            case 42:
-            case 46:
+            case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+            case MenuIDs.STATE_TELL_A_FRIEND:
+            case MenuIDs.STATE_GET_MORE_GAMES:
+            case MenuIDs.STATE_HIGH_SCORE_MANAGER_APP_START:
+            case MenuIDs.STATE_CONTROLLER_APP_START:
+            case MenuIDs.STATE_CONTROLLER_ACTIVATED:
+            case MenuIDs.STATE_CONTROLLER_FROM_MENU:
+            case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_GAME:
+            case MenuIDs.STATE_CUT_SCENE:
                 mCutScene.keyEventOccurred(keyCode, eventType);
                 break;
             case 33:
@@ -1328,11 +1323,11 @@ public class Game implements FlowHandler
                 }
                 break;
             }
-            case 41:
+            case MenuIDs.STATE_MAP:
                 mMap.keyEventOccurred(keyCode, eventType);
                 break;
-            case 44:
-            case 48:
+            case MenuIDs.STATE_GAME:
+            case MenuIDs.STATE_CLASSIC_GAME:
                 mGameEngine.keyEventOccurred(keyCode, eventType);
                 break;
             }
@@ -1356,15 +1351,15 @@ public class Game implements FlowHandler
         DChocMIDlet.skipManualPause();
         switch (state)
         {
-        case 30:
-        case 31:
-        case 32:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+        case MenuIDs.STATE_TELL_A_FRIEND:
+        case MenuIDs.STATE_GET_MORE_GAMES:
         case 35:
-        case 39:
-        case 46:
+        case MenuIDs.STATE_CONTROLLER_FROM_MENU:
+        case MenuIDs.STATE_CUT_SCENE:
             mCutScene.load(subPart);
             break;
-        case 41:
+        case MenuIDs.STATE_MAP:
         {
             if (subPart == 0)
             {
@@ -1380,7 +1375,7 @@ public class Game implements FlowHandler
             mMap.load(state, subPart);
             break;
         }
-        case 44:
+        case MenuIDs.STATE_GAME:
         {
             if (subPart == 0)
             {
@@ -1396,7 +1391,7 @@ public class Game implements FlowHandler
                 if (subPart == mMapLoadingCount)
                 {
                     // Proper level loaded, free other level resources.
-                    if (mMap.getCurrentLevelData()[0] != 3)
+                    if (mMap.getCurrentLevelData()[Map.NODE_TYPE] != Map.NODE_TYPE_BOSS)
                     {
                         mGameEngine.mBoss.freeResources();
                     }
@@ -1410,13 +1405,13 @@ public class Game implements FlowHandler
             }
             break;
         }
-        case 48:
+        case MenuIDs.STATE_CLASSIC_GAME:
             mGameEngine.load(subPart);
             break;
         }
 
         if (mTutorialTexts == null
-                && (state == 41 || state == 44 || state == 48)
+                && (state == MenuIDs.STATE_MAP || state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME)
                 && subPart == 1)
         {
             // Tutorial texts
@@ -1431,10 +1426,10 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#loadStateGroup(int, int)
      */
-    public void loadStateGroup(int menuId, int subPart)
+    public void loadStateGroup(int stateGroup, int subPart)
     {
         DChocMIDlet.skipManualPause();
-        switch (menuId)
+        switch (stateGroup)
         {
 
         case 0:
@@ -1497,10 +1492,10 @@ public class Game implements FlowHandler
                 mPauseEventScheduled = false;
                 switch (state)
                 {
-                case 44:
-                    return 6;
-                case 48:
-                    return 20;
+                case MenuIDs.STATE_GAME:
+                    return MenuIDs.EVENT_PAUSE_GAME;
+                case MenuIDs.STATE_CLASSIC_GAME:
+                    return MenuIDs.EVENT_PAUSE_CLASSIC_GAME;
                 }
             }
             if (mUpdateSoftkeysOnNextLogicUpdate)
@@ -1509,7 +1504,7 @@ public class Game implements FlowHandler
                 mUpdateSoftkeysOnNextLogicUpdate = false;
             }
             // Text box present.
-            if (mShowTextBox && (state == 41 || state == 44 || state == 48))
+            if (mShowTextBox && (state == MenuIDs.STATE_MAP || state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME))
             {
                 int oldTimer = mTextBoxTimer;
                 mTextBoxTimer += timeElapsed;
@@ -1543,7 +1538,7 @@ public class Game implements FlowHandler
             {
                 switch (state)
                 {
-                case 28:
+                case MenuIDs.STATE_SPLASH:
                     if (!mSkipSplash && !mDChocLogo.isFinishedAnimation())
                     {
                         mDChocLogo.logicUpdate(timeElapsed);
@@ -1554,7 +1549,7 @@ public class Game implements FlowHandler
                         return -2;
                     }
                     break;
-                case 29:
+                case MenuIDs.STATE_TITLE:
                     if (mTitleSplash.isFinishedAnimation() || mSkipSplash)
                     {
                         mSkipSplash = false;
@@ -1566,7 +1561,7 @@ public class Game implements FlowHandler
                         mTitleSplash.logicUpdate(timeElapsed);
                     }
                     break;
-                case 46:
+                case MenuIDs.STATE_CUT_SCENE:
                     if (mCutScene.logicUpdate(timeElapsed) == 1)
                     {
                         return -2;
@@ -1607,50 +1602,50 @@ public class Game implements FlowHandler
                     }
                     break;
                 }
-                case 44:
+                case MenuIDs.STATE_GAME:
                 {
                     int gameEvent = mGameEngine.logicUpdate(timeElapsed);
-                    if (gameEvent == 1)
+                    if (gameEvent == GameEngine.EVENT_PAUSED)
                     {
-                        return 6;
+                        return MenuIDs.EVENT_PAUSE_GAME;
                     }
-                    else if (gameEvent == 2)
+                    else if (gameEvent == GameEngine.EVENT_COMPLETED)
                     {
-                        return 8;
+                        return MenuIDs.EVENT_LEVEL_ENDED;
                     }
-                    else if (gameEvent == 3)
+                    else if (gameEvent == GameEngine.EVENT_ADD_HIGH_SCORE)
                     {
                         if (!mCheatsEnabled)
                         {
                             mMap.getScore();
                         }
-                        return 8;
+                        return MenuIDs.EVENT_LEVEL_ENDED;
                     }
                     break;
                 }
-                case 48:
+                case MenuIDs.STATE_CLASSIC_GAME:
                 {
                     int gameEvent = mGameEngine.logicUpdate(timeElapsed);
-                    if (gameEvent == 1)
+                    if (gameEvent == GameEngine.EVENT_PAUSED)
                     {
-                        return 20;
+                        return MenuIDs.EVENT_PAUSE_CLASSIC_GAME;
                     }
-                    else if (gameEvent == 2)
+                    else if (gameEvent == GameEngine.EVENT_COMPLETED)
                     {
-                        return 21;
+                        return MenuIDs.EVENT_CLASSIC_LEVEL_ENDED;
                     }
                     break;
                 }
-                case 41:
+                case MenuIDs.STATE_MAP:
                 {
                     int mapEvent = mMap.logicUpdate(timeElapsed);
                     if (mapEvent == 1)
                     {
-                        return 16;
+                        return MenuIDs.EVENT_GO_TO_LEVEL;
                     }
                     else if (mapEvent == 2)
                     {
-                        return 17;
+                        return MenuIDs.EVENT_GO_TO_MAIN_MENU;
                     }
                     break;
                 }
@@ -1713,15 +1708,15 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#menuSetScreen(int, MenuObject, int, int, int)
      */
-    public void menuSetScreen(int menuId, MenuObject mo, int verticalAlignment,
-            int horizontalAlignment, int scrollType)
+    public void menuSetScreen(int menuId, MenuObject mo, int graphicId,
+            int itemCount, int subGraphicId)
     {
-        if (menuId == 8 || menuId == 9)
+        if (menuId == MenuIDs.STATE_LANGUAGE_QUERY || menuId == MenuIDs.STATE_SETTINGS_LANGUAGE)
         {
             // The Languages in the Languages menu are filled dynamically.
             String[][] languages = Toolkit.getLanguageDescriptions();
-            mo.setScreen(verticalAlignment, languages.length, scrollType);
-            int eventId = menuId == 8 ? 40 : 36;
+            mo.setScreen(graphicId, languages.length, subGraphicId);
+            int eventId = menuId == MenuIDs.STATE_LANGUAGE_QUERY ? MenuIDs.EVENT_LANGUAGE_SELECTED : MenuIDs.EVENT_SETTINGS_LANGUAGE_SELECTED;
             for (int i = 0; i < languages.length; ++i)
             {
                 mo.setItem(i, 0, languages[i][0], null, eventId);
@@ -1729,7 +1724,7 @@ public class Game implements FlowHandler
         }
         else
         {
-            mo.setScreen(verticalAlignment, horizontalAlignment, scrollType);
+            mo.setScreen(graphicId, itemCount, subGraphicId);
         }
     }
 
@@ -1783,9 +1778,9 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#menuSetSoftkey(int, MenuObject, int, int)
      */
-    public void menuSetSoftkey(int menuId, MenuObject mo, int softkey, int eventId)
+    public void menuSetSoftkey(int menuId, MenuObject mo, int softkey, int slot)
     {
-        mo.setSoftkey(softkey, eventId);
+        mo.setSoftkey(softkey, slot);
     }
 
     /**
@@ -1822,15 +1817,15 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#menuSetTitleBar(int, MenuObject, String, Image, int)
      */
-    public void menuSetTitleBar(int menuId, MenuObject mo, String text, Image image, int style)
+    public void menuSetTitleBar(int menuId, MenuObject mo, String text, Image image, int alignment)
     {
         if (image == null)
         {
-            mo.setTitleBar(text, image, style);
+            mo.setTitleBar(text, image, alignment);
         }
         else
         {
-            mo.setTitleBar(null, image, style);
+            mo.setTitleBar(null, image, alignment);
         }
     }
 
@@ -1839,15 +1834,15 @@ public class Game implements FlowHandler
      *      SpriteObject, int)
      */
     public void menuSetTitleBarDvc(int menuId, MenuObject mo, String text, SpriteObject spriteImage,
-            int style)
+            int alignment)
     {
         if (spriteImage == null)
         {
-            mo.setTitleBarDvc(text, spriteImage, style);
+            mo.setTitleBarDvc(text, spriteImage, alignment);
         }
         else
         {
-            mo.setTitleBarDvc(null, spriteImage, style);
+            mo.setTitleBarDvc(null, spriteImage, alignment);
         }
     }
 
@@ -1874,13 +1869,13 @@ public class Game implements FlowHandler
         switch (state)
         {
 
-        case 28:
-        case 29:
-        case 30:
-        case 31:
-        case 32:
-        case 36:
-        case 42:
+        case MenuIDs.STATE_SPLASH:
+        case MenuIDs.STATE_TITLE:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_MENU:
+        case MenuIDs.STATE_TELL_A_FRIEND:
+        case MenuIDs.STATE_GET_MORE_GAMES:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_APP_START:
+        case MenuIDs.STATE_HIGH_SCORE_MANAGER_FROM_GAME:
         {
             // Touching at the softkey area does not skip the splash screen.
             if (eventType == 0
@@ -1891,7 +1886,7 @@ public class Game implements FlowHandler
 
             break;
         }
-        case 46:
+        case MenuIDs.STATE_CUT_SCENE:
             mCutScene.pointerEventOccurred(x, y, eventType);
             break;
 
@@ -1906,26 +1901,25 @@ public class Game implements FlowHandler
             mLicenseManager.pointerEventOccurred(x, y, eventType);
             break;
         }
-        case 41:
+        case MenuIDs.STATE_MAP:
             if (!mShowTextBox)
             {
                 mMap.pointerEventOccurred(x, y, eventType);
             }
             break;
-        case 44:
-        case 48:
+        case MenuIDs.STATE_GAME:
+        case MenuIDs.STATE_CLASSIC_GAME:
             if (!mShowTextBox)
             {
                 mGameEngine.pointerEventOccurred(x, y, eventType);
             }
             break;
-        case 8:
+        case MenuIDs.STATE_LANGUAGE_QUERY:
         {
             if (eventType == 0)
             {
                 int itemIndex = mCurrentMenu.getSelectedItem();
-                String language[] = Toolkit.getLanguageDescriptions()[itemIndex];
-                Toolkit.setSoftKeyLabel(0, language[1]);
+                Toolkit.setSoftKeyLabel(0, Toolkit.getLanguageDescriptions()[itemIndex][1]);
             }
 
             break;
@@ -1942,13 +1936,13 @@ public class Game implements FlowHandler
         {
             switch (fromState)
             {
-            case 7:
+            case MenuIDs.STATE_SOUNDS_QUERY:
             {
                 // Use simple fonts.
                 mo.setImageFonts(null, mSimpleFontBlack, mSimpleFont, mSimpleFontBlack);
                 break;
             }
-            case 8:
+            case MenuIDs.STATE_LANGUAGE_QUERY:
             {
                 // Use simple fonts for the language items.
                 mo.setImageFonts(null, mSimpleFontBlack, mSimpleFont, mSimpleFontBlack);
@@ -1966,30 +1960,30 @@ public class Game implements FlowHandler
 
             switch (fromState)
             {
-            case 4:
+            case MenuIDs.STATE_SETTINGS:
             {
-                mo.setItemIntValue(0, ussSoundsEnabled);
+                mo.setItemIntValue(MenuIDs.MENUITEM_SETTINGS_SOUNDS_SWITCH, ussSoundsEnabled);
             }
                 break;
 
-            case 15:
+            case MenuIDs.STATE_PAUSE_MENU:
             {
-                mo.setItemIntValue(2, ussSoundsEnabled);
-                mo.setItemIntValue(6, mMap.mShowTutorialFlag);
+                mo.setItemIntValue(MenuIDs.MENUITEM_PAUSE_MENU_SOUNDS_SWITCH, ussSoundsEnabled);
+                mo.setItemIntValue(MenuIDs.MENUITEM_PAUSE_MENU_TUTORIAL_SWITCH, mMap.mShowTutorialFlag);
                 break;
             }
 
-            case 16:
+            case MenuIDs.STATE_CLASSIC_PAUSE_MENU:
             {
-                mo.setItemIntValue(1, ussSoundsEnabled);
-                mo.setItemIntValue(5, mMap.mShowClassicTutorialFlag);
+                mo.setItemIntValue(MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_SOUNDS_SWITCH, ussSoundsEnabled);
+                mo.setItemIntValue(MenuIDs.MENUITEM_CLASSIC_PAUSE_MENU_TUTORIAL_SWITCH, mMap.mShowClassicTutorialFlag);
                 break;
             }
             }
         }
         else if (phase == 3)
         {
-            if (fromState == 8 || fromState == 7)
+            if (fromState == MenuIDs.STATE_LANGUAGE_QUERY || fromState == MenuIDs.STATE_SOUNDS_QUERY)
             {
                 Toolkit.setSoftKey(6, 4);
             }
@@ -2050,7 +2044,7 @@ public class Game implements FlowHandler
         {
             mLicenseManager.initMenus();
         }
-        else if (mCurrentState == 46)
+        else if (mCurrentState == MenuIDs.STATE_CUT_SCENE)
         {
             mCutScene.screenSizeChanged();
         }
@@ -2069,14 +2063,14 @@ public class Game implements FlowHandler
             mCurrentMusic = -1;
             mLoadingScreenColors[0] = Tuner.MAIN_MENU_COLOR_TOP;
             mLoadingScreenColors[1] = Tuner.MAIN_MENU_COLOR_BOTTOM;
-            mLoadingBarColor = 0xFFFFFF;
+            mLoadingBarColor = Statics.COLOR_LOADING_BAR;
 
-            if (state == 44 && mMap.mHeavenLevel)
+            if (state == MenuIDs.STATE_GAME && mMap.mHeavenLevel)
             {
                 // Darker loading bar.
-                mLoadingBarColor = 0x444444;
+                mLoadingBarColor = Statics.COLOR_LOADING_BAR_OVER_WHITE_BG;
             }
-            if (state == 2 || state == 18)
+            if (state == MenuIDs.STATE_INSTRUCTIONS || state == MenuIDs.STATE_INSTRUCTIONS_STORY_MODE)
             {
                 single_touch_fix = true;
             }
@@ -2085,15 +2079,15 @@ public class Game implements FlowHandler
                 single_touch_fix = false;
             }
             int mood = mMap.getMood();
-            if (state == 46)
+            if (state == MenuIDs.STATE_CUT_SCENE)
             {
                 // Boss gradient.
                 mLoadingScreenColors[0] = Tuner.BOSS_BACKGROUND_GRADIENT_COLORS[mood][0];
                 mLoadingScreenColors[1] = Tuner.BOSS_BACKGROUND_GRADIENT_COLORS[mood][1];
             }
-            else if ((state == 44 && mMap.mFirstLevelInCycle)
-                    || (state == 41 && !mMap.mMapLoaded)
-                    || (state == 44 && mMap.mHeavenLevel))
+            else if ((state == MenuIDs.STATE_GAME && mMap.mFirstLevelInCycle)
+                    || (state == MenuIDs.STATE_MAP && !mMap.mMapLoaded)
+                    || (state == MenuIDs.STATE_GAME && mMap.mHeavenLevel))
             {
                 // Map gradient.
                 mLoadingScreenColors[0] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][0][0];
@@ -2101,7 +2095,7 @@ public class Game implements FlowHandler
                 mLoadingScreenColors[2] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][0][2];
                 mLoadingScreenColors[3] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][0][3];
             }
-            else if (state == 44 || state == 48 || state == 41)
+            else if (state == MenuIDs.STATE_GAME || state == MenuIDs.STATE_CLASSIC_GAME || state == MenuIDs.STATE_MAP)
             {
                 // Get the colors from the map.
                 int gradientColors[] = mMap.getBackgroundColors();
@@ -2142,10 +2136,10 @@ public class Game implements FlowHandler
         switch (state)
         {
 
-        case 7:
-        case 8:
-        case 28:
-        case 29:
+        case MenuIDs.STATE_SOUNDS_QUERY:
+        case MenuIDs.STATE_LANGUAGE_QUERY:
+        case MenuIDs.STATE_SPLASH:
+        case MenuIDs.STATE_TITLE:
             result = false;
             break;
 
@@ -2158,12 +2152,12 @@ public class Game implements FlowHandler
     {
         boolean result = false;
 
-        if (mMap.mShowTutorialFlag == 0 && tutorialId < 12)
+        if (mMap.mShowTutorialFlag == 0 && tutorialId < TUTORIAL_CLASSIC_LEVEL_GENERAL)
         {
             // Regular tutorials are turned off.
             return false;
         }
-        if (mMap.mShowClassicTutorialFlag == 0 && tutorialId >= 12)
+        if (mMap.mShowClassicTutorialFlag == 0 && tutorialId >= TUTORIAL_CLASSIC_LEVEL_GENERAL)
         {
             // Classic tutorials are turned off.
             return false;
@@ -2207,8 +2201,8 @@ public class Game implements FlowHandler
     {
         switch (toState)
         {
-        case 28:
-        case 29:
+        case MenuIDs.STATE_SPLASH:
+        case MenuIDs.STATE_TITLE:
             Toolkit.removeAllSoftKeys();
             Toolkit.setSoftKey(14, 0);
             break;
@@ -2217,11 +2211,11 @@ public class Game implements FlowHandler
             mDemoTimerEnabled = false;
             if (mSelectedGameMode == 1)
             {
-                menuObject.setSelectedItem(2);
+                menuObject.setSelectedItem(MenuIDs.MENUITEM_MAIN_MENU_PLAY);
             }
             else if (mSelectedGameMode == 2)
             {
-                menuObject.setSelectedItem(3);
+                menuObject.setSelectedItem(MenuIDs.MENUITEM_MAIN_MENU_CLASSIC);
             }
             mSelectedGameMode = 0;
             break;
@@ -2252,19 +2246,19 @@ public class Game implements FlowHandler
         case 44:
         case 48:
         {
-            if (fromState != 15 && fromState != 16)
+            if (fromState != MenuIDs.STATE_PAUSE_MENU && fromState != MenuIDs.STATE_CLASSIC_PAUSE_MENU)
             {
                 saveGame();
             }
             mDemoTimerEnabled = true;
 
-            if (mMap.getCurrentLevelData()[0] == 3)
+            if (mMap.getCurrentLevelData()[Map.NODE_TYPE] == Map.NODE_TYPE_BOSS)
             {
-                mGameEngine.switchState(1);
+                mGameEngine.switchState(GameEngine.GS_BOSS);
             }
             else
             {
-                mGameEngine.switchState(0);
+                mGameEngine.switchState(GameEngine.GS_LEVEL);
             }
             mUpdateSoftkeysOnNextLogicUpdate = true;
             break;
@@ -2277,15 +2271,15 @@ public class Game implements FlowHandler
             mMap.mShowCutScene = false;
             break;
         }
-        case 40:
-        case 50:
+        case MenuIDs.STATE_EXIT_SCREEN:
+        case MenuIDs.STATE_EXIT_SCREEN_PAUSE:
         {
             DChocMIDlet.getInstance().m_exitApplication = true;
             break;
         }
         }
 
-        if (fromState == 4 || fromState == 15 || fromState == 16)
+        if (fromState == MenuIDs.STATE_SETTINGS || fromState == MenuIDs.STATE_PAUSE_MENU || fromState == MenuIDs.STATE_CLASSIC_PAUSE_MENU)
         {
             saveSettings();
         }
@@ -2302,22 +2296,22 @@ public class Game implements FlowHandler
     /**
      * @see FlowHandler#unloadState(int, int)
      */
-    public void unloadState(int state, int subPart)
+    public void unloadState(int state, int nextState)
     {
     }
 
     /**
      * @see FlowHandler#unloadStateGroup(int, int)
      */
-    public void unloadStateGroup(int menuId, int subPart)
+    public void unloadStateGroup(int stateGroup, int nextStateGroup)
     {
-        switch (menuId)
+        switch (stateGroup)
         {
-        case 0:
+        case MenuIDs.STATEGROUP_MAIN_MENUS:
             freeMenuResources();
             break;
 
-        case 4:
+        case MenuIDs.STATEGROUP_SPLASH_SCREENS:
         {
             mDChocLogo.freeResources();
             mDChocLogo = null;
