@@ -192,7 +192,7 @@ public class Map {
 					if (right)
 						mAccessibleHighlight = 11;
 					else
-						mAccessibleHighlight = Map.PART_NORMAL;
+						mAccessibleHighlight = 5;
 				}
 			} else {
 				if (left) {
@@ -236,11 +236,9 @@ public class Map {
 
 		// set the level index
 		if (mFirstHeavenLevel) {
-			mHeavenNode[Map.NODE_LEVEL_INDEX] = 2621643;
+			mHeavenNode[Map.NODE_LEVEL_INDEX] = Tuner.FIRST_HEAVEN_LEVEL;
 		} else {
-			int heavenIndex = mMap.getHeavenLevelId();
-
-			mHeavenNode[Map.NODE_LEVEL_INDEX] = Tuner.LEVEL_IDS[heavenIndex];
+			mHeavenNode[Map.NODE_LEVEL_INDEX] = Tuner.LEVEL_IDS[mMap.getHeavenLevelId()];
 		}
 
 		mHeavenNode[Map.NODE_BACKGROUND_COLOR] = 0;
@@ -279,7 +277,7 @@ public class Map {
 		ObjectLinkMapObjects[] objects = map.getObjects();
 		for (int i = 0; i < objects.length; i++) {
 			switch (objects[i].getType()) {
-			case 0:
+			case ObjectLinkMapObjects.OBJECT_TYPE_START:
 				// get start object
 				ObjectStart start = objects[i].getObjectStart();
 
@@ -306,7 +304,7 @@ public class Map {
 					mPreviousCompletedLevelY = mPlayerY;
 				}
 				break;
-			case 1:
+			case ObjectLinkMapObjects.OBJECT_TYPE_NORMAL_LEVEL:
 				// get normal level object
 				ObjectNormalLevel normalLevel = objects[i].getObjectNormalLevel();
 
@@ -323,7 +321,7 @@ public class Map {
 				// get the active layers array
 				mActiveLayers[normalY][normalX] = normalLevel.getActiveLayers();
 				break;
-			case 2:
+			case ObjectLinkMapObjects.OBJECT_TYPE_SET_PIECE:
 				// get set piece object
 				ObjectSetPiece setPiece = objects[i].getObjectSetPiece();
 
@@ -340,7 +338,7 @@ public class Map {
 				// init note
 				mNodes[setY][setX][Map.NODE_NOTE] = setPiece.getNote();
 				break;
-			case 3:
+			case ObjectLinkMapObjects.OBJECT_TYPE_BOSS:
 				// get boss object
 				ObjectBoss boss = objects[i].getObjectBoss();
 
@@ -352,7 +350,7 @@ public class Map {
 				mNodes[bossY][bossX][Map.NODE_TYPE] = Map.NODE_TYPE_BOSS;
 
 				// init boss part count
-				mNodes[bossY][bossX][Map.NODE_LEVEL_INDEX] = boss.getSize();
+				mNodes[bossY][bossX][Map.NODE_BOSS_PART_COUNT] = boss.getSize();
 
 				// if the start at boss level flag is set, position the player
 				// there
@@ -361,7 +359,7 @@ public class Map {
 					mPlayerY = bossY;
 				}
 				break;
-			case 4:
+			case ObjectLinkMapObjects.OBJECT_TYPE_CHALLENGE_PIPE:
 				// get challenge pipe object
 				ObjectChallengePipe pipe = objects[i].getObjectChallengePipe();
 
@@ -482,14 +480,12 @@ public class Map {
 	}
 
 	public void doDraw(Graphics g) {
-		int screenWidth = Toolkit.getScreenWidth(), screenHeight = Toolkit.getScreenHeight();
-
 		// draw the gradient background
 		MenuObject.drawGradientRect(g, 0, 0, Toolkit.getScreenWidth(), Toolkit.getScreenHeight(), mBackgroundColors[0], mBackgroundColors[1],
 				2);
 
 		if (mNodeSelected) {
-			mGame.fadeToColor(0xFFFFFF, mTransitionTimer, TRANSITION_TIME, g);
+			mGame.fadeToColor(Statics.COLOR_MAP_FADE, mTransitionTimer, TRANSITION_TIME, g);
 		}
 
 		int offsetX = mMapOffsetX + (mTileWidth >> 1), offsetY = mMapOffsetY + (mTileHeight >> 1);
@@ -668,29 +664,29 @@ public class Map {
 	public void initClassicMode() {
 		// init classic mode values
 		mClassicModeActiveLayers = null;
-		mClassicNode[NODE_TYPE] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][0];
+		mClassicNode[NODE_TYPE] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][Tuner.CLASSIC_MODE_LEVEL_TYPE];
 
 		if (mClassicNode[Map.NODE_TYPE] != NODE_TYPE_BOSS) {
-			mClassicNode[Map.NODE_LEVEL_INDEX] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][1];
+			mClassicNode[Map.NODE_LEVEL_INDEX] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][Tuner.CLASSIC_MODE_LEVEL_ID];
 
 			if (mClassicNode[Map.NODE_TYPE] == NODE_TYPE_NORMAL) {
-				mClassicModeActiveLayers = new int[Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex].length - 2];
+				mClassicModeActiveLayers = new int[Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex].length - Tuner.CLASSIC_MODE_ACTIVE_LAYER_DATA];
 				for (int i = 0; i < mClassicModeActiveLayers.length; i++) {
-					mClassicModeActiveLayers[i] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][i + 2];
+					mClassicModeActiveLayers[i] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][i + Tuner.CLASSIC_MODE_ACTIVE_LAYER_DATA];
 				}
 			}
 		} else {
-			mClassicNode[Map.NODE_LEVEL_INDEX] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][1];
+			mClassicNode[Map.NODE_BOSS_PART_COUNT] = Tuner.CLASSIC_MODE_LEVELS[mClassicModeLevelIndex][Tuner.CLASSIC_MODE_BOSS_PART_COUNT];
 		}
 
 		// set up the background colors
-		int colorIndex = mClassicModeLevelIndex % 4;
-		int rand = random(Tuner.BACKGROUND_GRADIENT_COLORS[colorIndex].length);
-		mClassicNode[NODE_BACKGROUND_COLOR] = rand;
-		mClassicBackgroundColors[0] = Tuner.BACKGROUND_GRADIENT_COLORS[colorIndex][rand][0];
-		mClassicBackgroundColors[1] = Tuner.BACKGROUND_GRADIENT_COLORS[colorIndex][rand][1];
-		mClassicBackgroundColors[2] = Tuner.BACKGROUND_GRADIENT_COLORS[colorIndex][rand][2];
-		mClassicBackgroundColors[3] = Tuner.BACKGROUND_GRADIENT_COLORS[colorIndex][rand][3];
+		int mood = mClassicModeLevelIndex % 4;
+		int color = random(Tuner.BACKGROUND_GRADIENT_COLORS[mood].length);
+		mClassicNode[NODE_BACKGROUND_COLOR] = color;
+		mClassicBackgroundColors[0] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][color][0];
+		mClassicBackgroundColors[1] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][color][1];
+		mClassicBackgroundColors[2] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][color][2];
+		mClassicBackgroundColors[3] = Tuner.BACKGROUND_GRADIENT_COLORS[mood][color][3];
 	}
 
 	public void keyEventOccurred(int keycode, int event) {
@@ -701,19 +697,19 @@ public class Map {
 
 			// check for game actions
 			switch (Toolkit.getToolkitGameAction(keycode)) {
-			case 11:
+			case Statics.KEYCODE_KEY_4:
 				keyMask = KEY_LEFT_MASK;
 				break;
-			case 13:
+			case Statics.KEYCODE_KEY_6:
 				keyMask = KEY_RIGHT_MASK;
 				break;
-			case 9:
+			case Statics.KEYCODE_KEY_2:
 				keyMask = KEY_UP_MASK;
 				break;
-			case 15:
+			case Statics.KEYCODE_KEY_8:
 				keyMask = KEY_DOWN_MASK;
 				break;
-			case 12:
+			case Statics.KEYCODE_KEY_5:
 				keyMask = KEY_ACTION_MASK;
 				break;
 			}
@@ -737,7 +733,7 @@ public class Map {
 	}
 
 	public void levelFailed() {
-		mLives = 3;
+		mLives = Tuner.NUMBER_OF_LIFES_AFTER_DEATH;
 
 		// reset player location
 		mPlayerX = mCheckPointX;
@@ -752,10 +748,10 @@ public class Map {
 		initAccessibleHighlight();
 	}
 
-	public void load(int loadingPart, int progress) {
-		if (progress != 0) {
-			if (progress == 1) {
-				if (!(mMapParts != null || loadingPart != 41))
+	public void load(int state, int part) {
+		if (part != 0) {
+			if (part == 1) {
+				if (!(mMapParts != null || state != MenuIDs.STATE_MAP))
 				{
 					// create the map parts array
 					mMapParts = new SpriteObject[Map.PART_COUNT];
@@ -781,7 +777,7 @@ public class Map {
 					mMapParts[Map.PART_BLUR_HORIZ] = new SpriteObject(DavinciUtilities.loadAnimation(655539), false);
 					mMapParts[Map.PART_BLUR_VERT] = new SpriteObject(DavinciUtilities.loadAnimation(721007), false);
 				}
-			} else if (((progress == 2) && (mAccessibleHighlights == null)) && (loadingPart == 41)) {
+			} else if (((part == 2) && (mAccessibleHighlights == null)) && (state == MenuIDs.STATE_MAP)) {
 				mAccessibleHighlights = new SpriteObject[17];
 				mAccessibleHighlights[0] = new SpriteObject(DavinciUtilities.loadAnimation(721151), false);
 				mAccessibleHighlights[1] = new SpriteObject(DavinciUtilities.loadAnimation(721154), false);
@@ -809,16 +805,16 @@ public class Map {
 			if (!mFirstHeavenLevel) {
 
 				// initialize the data provider
-				if (progress == 3) {
+				if (part == 3) {
 					// initialize the data provider
 					mDataProvider = new ToolkitDataProvider();
 				}
 				// no tile manager is used
-				else if (progress == 4) {
+				else if (part == 4) {
 					mTileManager = null;
 				}
 				// initialize the map
-				else if (progress == 5) {
+				else if (part == 5) {
 					// initialize the map
 					mMap = new LevelMap(Tuner.MAP_IDS[mCycle % Tuner.MAP_IDS.length], mDataProvider, mTileManager);
 
@@ -828,14 +824,14 @@ public class Map {
 				}
 
 				// build the nodes
-				else if (progress == 6) {
+				else if (part == 6) {
 					initMap();
 
 					// set the loaded flag
 					mMapLoaded = true;
 				}
 
-			} else if (progress == 3) {
+			} else if (part == 3) {
 				initHeavenNode();
 
 				// mark as loaded
@@ -900,10 +896,10 @@ public class Map {
 			mTutorialAppearTimer -= elapsedTime;
 			// show tutorial messages
 			if (mTutorialAppearTimer <= 0) {
-				mGame.showTutorial(8);
+				mGame.showTutorial(Game.TUTORIAL_MAP_GENERAL);
 
 				if (mLevelFailed) {
-					mGame.showTutorial(7);
+					mGame.showTutorial(Game.TUTORIAL_MAP_GAME_OVER);
 					mLevelFailed = false;
 				}
 			}
@@ -1045,11 +1041,11 @@ public class Map {
 						// check for special notes and set pieces
 						if (newNodeType == Map.NODE_TYPE_SET_PIECE) {
 							// tutorial popup explaining set pieces
-							mGame.showTutorial(9);
+							mGame.showTutorial(Game.TUTORIAL_MAP_SET_PIECE);
 						} else if (newNodeType == Map.NODE_TYPE_CHALLENGE_START) {
-							mGame.showTutorial(10);
+							mGame.showTutorial(Game.TUTORIAL_MAP_CHALLENGE_PIPE);
 						} else if (newNodeType == Map.NODE_TYPE_BOSS) {
-							mGame.showTutorial(11);
+							mGame.showTutorial(Game.TUTORIAL_MAP_BOSS);
 						}
 					} else if (((mMapOffsetX < 0 && direction == LEFT) || (-mMapOffsetX + screenWidth < mapWidth && direction == RIGHT)
 							|| (mMapOffsetY < 0 && direction == UP) || (-mMapOffsetY + screenHeight < mapHeight && direction == DOWN))) {
@@ -1117,7 +1113,7 @@ public class Map {
 				}
 
 				// change state
-				return 1;
+				return EVENT_GAME_SELECTED;
 			}
 		}
 
@@ -1136,7 +1132,7 @@ public class Map {
 		resetKeys();
 
 		// continue to show map
-		return 0;
+		return EVENT_NONE;
 	}
 
 	public void pointerEventOccurred(int x, int y, int event) {
@@ -1164,7 +1160,7 @@ public class Map {
 	}
 
 	public void resetGame() {
-		mLives = 5;
+		mLives = Tuner.INITIAL_NUMBER_OF_LIFES;
 		mTotalScore = 0;
 		mCycle = 0;
 
@@ -1192,24 +1188,24 @@ public class Map {
 
 	public void saveGame(DataOutputStream output) throws IOException {
 		// write player statistics
-		output.write((int) mLives);
-		output.writeInt((int) mTotalScore);
-		output.write((int) mCycle);
+		output.write(mLives);
+		output.writeInt(mTotalScore);
+		output.write(mCycle);
 
 		// write player location
-		output.writeByte((int) mPlayerX);
-		output.writeByte((int) mPlayerY);
-		output.write((int) mPreviousCompletedLevelX);
-		output.write((int) mPreviousCompletedLevelY);
-		output.write((int) mCheckPointX);
-		output.write((int) mCheckPointY);
+		output.writeByte(mPlayerX);
+		output.writeByte(mPlayerY);
+		output.write(mPreviousCompletedLevelX);
+		output.write(mPreviousCompletedLevelY);
+		output.write(mCheckPointX);
+		output.write(mCheckPointY);
 		output.writeBoolean(mShowCutScene);
 		output.writeBoolean(mFirstLevelInCycle);
 		output.writeBoolean(mHeavenLevel);
 		output.writeBoolean(mFirstHeavenLevel);
-		output.write((int) mClassicModeLevelIndex);
-		output.write((int) mClassicLives);
-		output.writeInt((int) mClassicScore);
+		output.write(mClassicModeLevelIndex);
+		output.write(mClassicLives);
+		output.writeInt(mClassicScore);
 
 		// write collected note flags
 		for (int i = 0; i < mCollectedNotes.length; i++) {
