@@ -99,14 +99,14 @@ public class Level {
 
         for (int j = 0; j < layerCount; j++)
         {
-            int []mLevelBricksTypes = mLevelLoader.getLayerBrickTypes(j);
-            len = mLevelBricksTypes.length;
+            int []brickTypes = mLevelLoader.getLayerBrickTypes(j);
+            len = brickTypes.length;
             for (int i = 0; i < len; i++)
             {
-                if (mLevelBricksTypes[i] != BRICK_TYPE_DESTROYED)
+                if (brickTypes[i] != BRICK_TYPE_DESTROYED)
                 {
-                    mLevelBricksTypes[i] = BRICK_TYPE_DESTROYED;
-                    mGameEngine.addEffect(0, mBricks[j][i].pos.x,mBricks[j][i].pos.y,0, 0);
+                    brickTypes[i] = BRICK_TYPE_DESTROYED;
+                    mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, mBricks[j][i].pos.x,mBricks[j][i].pos.y,0, 0);
                 }
             }
         }
@@ -161,19 +161,19 @@ public class Level {
         int selectedPower = -1;
         int powerUpProbabilities[] = mLevelLoader.getPowerUpProbabilities();
         //Power up 8 is the extra life
-        if (powerUpProbabilities[8] > 0 && !mExtraLifeReceived && mBrickCountToActivateKeyBrick < 10)
+        if (powerUpProbabilities[GameEngine.POWER_UP_EXTRABALL] > 0 && !mExtraLifeReceived && mBrickCountToActivateKeyBrick < 10)
         {
             mExtraLifeReceived = true;
-            selectedPower = 8;
+            selectedPower = GameEngine.POWER_UP_EXTRABALL;
         }
         else
         {
-            for (int i = 0; i < 21; i++)
+            for (int i = 0; i < GameEngine.POWER_UP_COUNT; i++)
             {
                 if (rnd < powerUpProbabilities[i] && !mGameEngine.isPowerUpActive(i) && powerUpProbabilities[i] > 0)
                 {
                     selectedPower = i;
-                    i = 21;
+                    i = GameEngine.POWER_UP_COUNT;
                 }
                 else
                 {
@@ -184,7 +184,7 @@ public class Level {
 
         if (selectedPower >= 0)
         {
-            if (selectedPower == 8)
+            if (selectedPower == GameEngine.POWER_UP_EXTRABALL)
                 mExtraLifeReceived = true;
 
             droppingSpeed.set(0, FP.toFP(250));
@@ -225,43 +225,43 @@ public class Level {
             if (brickFound && mLevelLoader.getLayerBrickTypes(targetBrickLayer)[targetBrickNumber] != BRICK_TYPE_DESTROYED)
             {
                 int []detectedLevelBricksTypes = mLevelLoader.getLayerBrickTypes(targetBrickLayer);
-                int []detectedLevelBricksPositions = mLevelLoader.getLayerBrickColors(targetBrickLayer);
+                int []detectedLevelBricksColors = mLevelLoader.getLayerBrickColors(targetBrickLayer);
                 int detectedSize = mLevelLoader.getLayerBrickSize(targetBrickLayer);
                 int i = targetBrickLayer;
                 int j = targetBrickNumber;
-                if (detectedLevelBricksTypes[j] != 4 && detectedLevelBricksTypes[j] != 5)
+                if (detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_UNBREAKABLE && detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_EXPLOSIVE)
                 {
-                    mGameEngine.addEffect(0, mBricks[i][j].pos.x,mBricks[i][j].pos.y,0, 0);
+                    mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, mBricks[i][j].pos.x,mBricks[i][j].pos.y,0, 0);
                 }
-                if (detectedLevelBricksTypes[j] == 3)
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_1_HIT)
                 {
                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                     mGameEngine.addScore(100);
                     randomizePowerUp(mBricks[i][j].pos);
                     //Special case for mutation level when hiding bricks are hit, we have to increase destroyable bricks count
-                    if (mGameEngine.mutationElapsedTime != 0 && mGameEngine.temporalBrickTypes[i][j] == 4)
+                    if (mGameEngine.mutationElapsedTime != 0 && mGameEngine.temporalBrickTypes[i][j] == LevelLoader.BRICK_TYPE_UNBREAKABLE)
                     {
                         mDestroyableBrickCount++;
                     }
                 }
 
-                if (detectedLevelBricksTypes[j] == 2)
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_2_HITS)
                 {
-                    detectedLevelBricksTypes[j] = 3;
+                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_1_HIT;
                     mGameEngine.addScore(100);
                     randomizePowerUp(mBricks[i][j].pos);
                 }
 
-                if (detectedLevelBricksTypes[j] == 1)
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_3_HITS)
                 {
-                    detectedLevelBricksTypes[j] = 2;
+                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_2_HITS;
                     mGameEngine.addScore(100);
                     randomizePowerUp(mBricks[i][j].pos);
                 }
 
-                if (detectedLevelBricksTypes[j] == 0)
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_4_HITS)
                 {
-                    detectedLevelBricksTypes[j] = 1;
+                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_3_HITS;
                     mGameEngine.addScore(100);
                     randomizePowerUp(mBricks[i][j].pos);
                 }
@@ -272,10 +272,10 @@ public class Level {
                 {
                     mDestroyableBrickCount--;
                     //Start disappearing animation
-                    mBrickDisappearTimers[i][j] = mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][3].getAnimationLength();
+                    mBrickDisappearTimers[i][j] = mGfxBricks[detectedLevelBricksColors[j]][detectedSize][3].getAnimationLength();
                 }
 
-                if (detectedLevelBricksTypes[j] == 6 && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick is destroyed, destroy all bricks
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_KEY && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick is destroyed, destroy all bricks
                 {
                     mGameEngine.addScore(100);
                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
@@ -287,16 +287,16 @@ public class Level {
                 }
 
                 //Time bomb has been destroyed, let's check which bricks it hit and discount destroyable brick counter
-                if (detectedLevelBricksTypes[j] == 5)
+                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_EXPLOSIVE)
                 {
-                    mGameEngine.addEffect(1, mBricks[i][j].pos.x,mBricks[i][j].pos.y,0, 0);
+                    mGameEngine.addEffect(GameEngine.EFFECT_EXPLOSION, mBricks[i][j].pos.x,mBricks[i][j].pos.y,0, 0);
                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                     mDestroyableBrickCount--;
                     //Update collision box
                     mTempLaserCollision.init(mBricks[i][j].pos.x,mBricks[i][j].pos.y,0,0, FP.mul(mBricks[i][j].size.x, FP.toFP(3, 2)));
                     //"Shoot" temp collision object to add timer to bricks in range of the bomb
                     checkBrickCollisions(mTempLaserCollision, 1);
-                    mGameEngine.addScore(20);
+                    mGameEngine.addScore(Tuner.SCORE_EXPLOSIVE_BRICK);
                 }
             }
     }
@@ -325,7 +325,7 @@ public class Level {
             if (mActiveLayers[k])	//Inactive brick layer not relevant for collision
             {
                 int []detectedLevelBricksTypes = mLevelLoader.getLayerBrickTypes(k);
-                int []detectedLevelBricksPositions = mLevelLoader.getLayerBrickColors(k);
+                int []detectedLevelBricksColors = mLevelLoader.getLayerBrickColors(k);
                 int detectedSize = mLevelLoader.getLayerBrickSize(k);
                 int len = detectedLevelBricksTypes.length;
                 for (int j = 0; j < len; j++)
@@ -351,7 +351,7 @@ public class Level {
                             //Missile collision, bounces only from unbreakable and inactive key bricks
                             else if (checkMode == 2)
                             {
-                                if (detectedLevelBricksTypes[j] == 4 || (detectedLevelBricksTypes[j] == 6 && mDestroyableBrickCount > mBrickCountToActivateKeyBrick))
+                                if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_UNBREAKABLE || (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_KEY && mDestroyableBrickCount > mBrickCountToActivateKeyBrick))
                                 {
                                     relativePosition.set(mBricks[k][j].pos.x + FP.div(mBricks[k][j].size.x, 2) - ballObject.pos.x, mBricks[k][j].pos.y + FP.div(mBricks[k][j].size.y, 2) - ballObject.pos.y);
                                     int collDistance = relativePosition.dot(relativePosition);
@@ -365,22 +365,22 @@ public class Level {
                             }
 
                             //Flash brick animation
-                            if (detectedLevelBricksTypes[j] != 4 && (detectedLevelBricksTypes[j] != 6 || mDestroyableBrickCount <= mBrickCountToActivateKeyBrick))
+                            if (detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_UNBREAKABLE && (detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_KEY || mDestroyableBrickCount <= mBrickCountToActivateKeyBrick))
                             {
                                 resetAutoLaser();
                                 mBrickFlashTimers[k][j] = BRICK_FLASH_TIME;
                                 bricksHit = true;
                             }
 
-                            if (detectedLevelBricksTypes[j] != 4 && detectedLevelBricksTypes[j] != 5)
+                            if (detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_UNBREAKABLE && detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_EXPLOSIVE)
                             {
-                                mGameEngine.addEffect(0, mBricks[k][j].pos.x,mBricks[k][j].pos.y,brickCollSpeed.x, brickCollSpeed.y);
+                                mGameEngine.addEffect(GameEngine.EFFECT_PARTICLES, mBricks[k][j].pos.x,mBricks[k][j].pos.y,brickCollSpeed.x, brickCollSpeed.y);
                             }
 
-                            if (detectedLevelBricksTypes[j] == 3)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_1_HIT)
                             {
                                 //Special case for mutation level when hiding bricks are hit, we have to increase destroyable bricks count
-                                if (mGameEngine.mutationElapsedTime != 0 && mGameEngine.temporalBrickTypes[k][j] == 4)
+                                if (mGameEngine.mutationElapsedTime != 0 && mGameEngine.temporalBrickTypes[k][j] == LevelLoader.BRICK_TYPE_UNBREAKABLE)
                                 {
                                     mDestroyableBrickCount++;
                                 }
@@ -390,11 +390,11 @@ public class Level {
                                 randomizePowerUp(mBricks[k][j].pos);
                             }
 
-                            if (detectedLevelBricksTypes[j] == 2)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_2_HITS)
                             {
                                 if (checkMode == 0)
                                 {
-                                    detectedLevelBricksTypes[j] = 3;
+                                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_1_HIT;
                                     mGameEngine.addScore(100);
                                 }
                                 else if (checkMode == 1 || checkMode == 2)
@@ -405,11 +405,11 @@ public class Level {
                                 randomizePowerUp(mBricks[k][j].pos);
                             }
 
-                            if (detectedLevelBricksTypes[j] == 1)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_3_HITS)
                             {
                                 if (checkMode == 0)
                                 {
-                                    detectedLevelBricksTypes[j] = 2;
+                                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_2_HITS;
                                     mGameEngine.addScore(100);
                                 }
                                 else if (checkMode == 1 || checkMode == 2)
@@ -420,11 +420,11 @@ public class Level {
                                 randomizePowerUp(mBricks[k][j].pos);
                             }
 
-                            if (detectedLevelBricksTypes[j] == 0)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_4_HITS)
                             {
                                 if (checkMode == 0)
                                 {
-                                    detectedLevelBricksTypes[j] = 1;
+                                    detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_3_HITS;
                                     mGameEngine.addScore(100);
                                 }
                                 else if (checkMode == 1 || checkMode == 2)
@@ -440,10 +440,10 @@ public class Level {
                             {
                                 mDestroyableBrickCount--;
                                 //Start disappearing animation
-                                mBrickDisappearTimers[k][j] = mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][3].getAnimationLength();
+                                mBrickDisappearTimers[k][j] = mGfxBricks[detectedLevelBricksColors[j]][detectedSize][3].getAnimationLength();
                             }
 
-                            if (detectedLevelBricksTypes[j] == 6 && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick is destroyed, destroy all bricks and triggers
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_KEY && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick is destroyed, destroy all bricks and triggers
                             {
                                 mGameEngine.addScore(100);
                                 detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
@@ -456,15 +456,15 @@ public class Level {
                             }
 
                             //We hit an unbreakable brick
-                            if (detectedLevelBricksTypes[j] == 4 && checkMode !=1)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_UNBREAKABLE && checkMode !=1)
                             {
                                 unbreakableHit = true;
                             }
 
                             //Time bomb has been destroyed, let's check which bricks it hit and discount destroyable brick counter
-                            if (detectedLevelBricksTypes[j] == 5)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_EXPLOSIVE)
                             {
-                                mGameEngine.addEffect(1, mBricks[k][j].pos.x, mBricks[k][j].pos.y, brickCollSpeed.x, brickCollSpeed.y);
+                                mGameEngine.addEffect(GameEngine.EFFECT_EXPLOSION, mBricks[k][j].pos.x, mBricks[k][j].pos.y, brickCollSpeed.x, brickCollSpeed.y);
                                 detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                                 mDestroyableBrickCount--;
                                 if (tempCollisionObject == null)
@@ -475,7 +475,7 @@ public class Level {
                                 tempCollisionObject.init(mBricks[k][j].pos.x,mBricks[k][j].pos.y,0,0, FP.mul(mBricks[k][j].size.x, FP.toFP(3, 2)));
                                 //"Shoot" temp collision object to add timer to bricks in range of the bomb
                                 checkBrickCollisions(tempCollisionObject, 1);
-                                mGameEngine.addScore(20);
+                                mGameEngine.addScore(Tuner.SCORE_EXPLOSIVE_BRICK);
 
                             }
                         }
@@ -586,7 +586,7 @@ public class Level {
             if ((mActiveLayers[k] == true) || (k == mTriggeredLayer))
             {
                 int []detectedLevelBricksTypes = mLevelLoader.getLayerBrickTypes(k);
-                int []detectedLevelBricksPositions = mLevelLoader.getLayerBrickColors(k);
+                int []detectedLevelBricksColors = mLevelLoader.getLayerBrickColors(k);
                 int detectedSize = mLevelLoader.getLayerBrickSize(k);
                 int len = detectedLevelBricksTypes.length;
                 int posX, posY;
@@ -607,7 +607,7 @@ public class Level {
                     //Destroyed brick, draw it's destruction animation
                     else if (mBrickDisappearTimers[k][j] > 0)
                     {
-                        SpriteObject temp = mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][3];
+                        SpriteObject temp = mGfxBricks[detectedLevelBricksColors[j]][detectedSize][3];
                         temp.setElapsedTime(temp.getAnimationLength() - mBrickDisappearTimers[k][j]);
                         temp.draw(g, posX, posY);
                         //Remove brick after it's disappear animation finishes
@@ -616,7 +616,7 @@ public class Level {
                     //Draw regular brick
                     else if (type != BRICK_TYPE_DESTROYED)
                     {
-                        if (type == 6 && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick being used as a destroyble one as well upon key activation
+                        if (type == LevelLoader.BRICK_TYPE_KEY && mDestroyableBrickCount <= mBrickCountToActivateKeyBrick)	//Key brick being used as a destroyble one as well upon key activation
                         {
                             type++;
                         }
@@ -626,7 +626,7 @@ public class Level {
                             int timerEnd = mGfxBricks[0][0][0].getAnimationLength();
                             if (type < 4)	//Draw simple bricks with a 2D animation
                             {
-                                SpriteObject temp = mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][type];
+                                SpriteObject temp = mGfxBricks[detectedLevelBricksColors[j]][detectedSize][type];
                                 temp.setElapsedTime(mTriggeredBricksTimer);
                                 temp.draw(g, posX, posY);
                                 //Reset elapsed time to the end of the animation
@@ -648,7 +648,7 @@ public class Level {
                             //Regular bricks with a 2D animation
                             if (type < 4)	
                             {
-                                mGfxBricks[detectedLevelBricksPositions[j]][detectedSize][type].draw(g,posX, posY);
+                                mGfxBricks[detectedLevelBricksColors[j]][detectedSize][type].draw(g,posX, posY);
                             }
                             else
                             {
@@ -668,7 +668,7 @@ public class Level {
         {
             int posX = FP.toInt(mBumpers[i].pos.x - camX);
             int posY = FP.toInt(mBumpers[i].pos.y - camY);
-            if (mBumpers[i].type == 0)
+            if (mBumpers[i].type == GravityObject.MAGNET)
             {
                 mGfxObjects[GFX_OBJECT_BOUNCER_POSITIVE].draw(g,posX, posY);
             }
@@ -715,8 +715,8 @@ public class Level {
     public void findLaserTarget(CollisionObject ballObject)
     {
         //Find collision with lowest brick we hit
-        int minY = ballObject.pos.x - (ballObject.size.x >> 1);
-        int maxY = ballObject.pos.x + (ballObject.size.x >> 1);
+        int minX = ballObject.pos.x - (ballObject.size.x >> 1);
+        int maxX = ballObject.pos.x + (ballObject.size.x >> 1);
         brickFound = false;
         targetBrickLayer = 0;
         targetBrickNumber = 0;
@@ -730,9 +730,9 @@ public class Level {
                 int len = detectedLevelBricksTypes.length;
                 for (int j = 0; j < len; j++)
                 {
-                    if (detectedLevelBricksTypes[j] != BRICK_TYPE_DESTROYED && detectedLevelBricksTypes[j] != 4)	//Check only non destroyed, breakable bricks
+                    if (detectedLevelBricksTypes[j] != BRICK_TYPE_DESTROYED && detectedLevelBricksTypes[j] != LevelLoader.BRICK_TYPE_UNBREAKABLE)	//Check only non destroyed, breakable bricks
                     {
-                        if ((mBricks[k][j].pos.x > minY) && ((mBricks[k][j].pos.x < maxY)))
+                        if ((mBricks[k][j].pos.x > minX) && ((mBricks[k][j].pos.x < maxX)))
                         {
                             if (!brickFound)
                             {
@@ -796,15 +796,11 @@ public class Level {
             }
             mGfxFlashBricks = null;
         }
-        
-        if (mGfxObjects != null)
-        {
-        }
     }
 
     public int getAreaHeight()
     {
-        return FP.toFP((mLevelLoader.getLevelHeight() + mLevelLoader.getBrickHeight(0)*11));
+        return FP.toFP((mLevelLoader.getLevelHeight() + mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL)*Tuner.HEIGHT_BETWEEN_BRICKS_AND_SCREEN_BOTTOM));
     }
 
     public int getAreaWidth()
@@ -873,7 +869,6 @@ public class Level {
         ObjectTrap detectedLevelTraps[] = mLevelLoader.getTraps();
         ObjectBumperPositive detectedLevelPositiveBumpers[] = mLevelLoader.getPositiveBumpers();
         ObjectBumperNegative detectedLevelNegativeBumpers[] = mLevelLoader.getNegativeBumpers();
-        mLevelLoader.getEmitters();
         ObjectTrigger detectedLevelTriggers[] = mLevelLoader.getTriggers();
 
         mBumpers = new GravityObject[detectedLevelPositiveBumpers.length + detectedLevelNegativeBumpers.length];
@@ -884,28 +879,28 @@ public class Level {
         for (int i = 0; i < detectedLevelPositiveBumpers.length; i++)
         {
             pos = detectedLevelPositiveBumpers[i].getLocation();
-            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(0));
-            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(0));
-            radius = FP.toFP(detectedLevelPositiveBumpers[i].getRadius() * mLevelLoader.getBrickWidth(0));
+            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL));
+            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL));
+            radius = FP.toFP(detectedLevelPositiveBumpers[i].getRadius() * mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL));
             power = FP.toFP(detectedLevelPositiveBumpers[i].getPower());
-            mBumpers[j] = new GravityObject(new Vector2D(posX, posY), radius, power, 0);
+            mBumpers[j] = new GravityObject(new Vector2D(posX, posY), radius, power, GravityObject.MAGNET);
             j++;
         }
 
         for (int i = 0; i < detectedLevelNegativeBumpers.length; i++)
         {
             pos = detectedLevelNegativeBumpers[i].getLocation();
-            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(0));
-            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(0));
-            radius = FP.toFP(detectedLevelNegativeBumpers[i].getRadius() * mLevelLoader.getBrickWidth(0));
+            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL));
+            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL));
+            radius = FP.toFP(detectedLevelNegativeBumpers[i].getRadius() * mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL));
             power = FP.toFP(detectedLevelNegativeBumpers[i].getPower());
-            mBumpers[j] = new GravityObject(new Vector2D(posX, posY), radius, power, 1);
+            mBumpers[j] = new GravityObject(new Vector2D(posX, posY), radius, power, GravityObject.REPULSOR);
             j++;
         }
 
         mTriggers = new CollisionObject[detectedLevelTriggers.length];
-        int width = mLevelLoader.getBrickWidth(0);
-        int height = mLevelLoader.getBrickHeight(0);
+        int width = mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL);
+        int height = mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL);
         boolean []detectedLevelActiveTriggers = mLevelLoader.getActiveTriggers();
         for (int i = 0; i < mTriggers.length; i++)
         {
@@ -942,8 +937,8 @@ public class Level {
         for (int i = 0; i < detectedLevelTraps.length; i++)
         {
             pos = detectedLevelTraps[i].getLocation();
-            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(0));
-            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(0));
+            posX = FP.toFP(pos[0] * mLevelLoader.getBrickWidth(LevelLoader.BRICK_SIZE_SMALL));
+            posY = FP.toFP(pos[1] * mLevelLoader.getBrickHeight(LevelLoader.BRICK_SIZE_SMALL));
             mTrapsPos[i] = new Vector2D(posX, posY);
             mTrapsActive[i] = false;
             mTrapsTimer[i] = 0;
@@ -957,8 +952,8 @@ public class Level {
     public boolean levelCompleted()
     {
         //Classic mode and level types 4 and 7 also require all triggers to be gone
-        int levelType = mMap.getCurrentLevelData()[0];
-        if (mMap.mClassicMode || levelType == 4 || levelType == 7)
+        int levelType = mMap.getCurrentLevelData()[Map.NODE_TYPE];
+        if (mMap.mClassicMode || levelType == Map.NODE_TYPE_CHALLENGE_START || levelType == Map.NODE_TYPE_HEAVEN)
         {
             boolean activeTriggers = false;
             boolean []detectedLevelActiveTriggers = mLevelLoader.getActiveTriggers();
@@ -978,13 +973,13 @@ public class Level {
     }
 
     //Load level
-    public void load(int state)
+    public void load(int part)
     {
-        if (state == 0)
+        if (part == 0)
         {
             freeTileResources();
         }
-        else if (state == 1)
+        else if (part == 1)
         {
 
             //One color brick animations
@@ -1004,7 +999,7 @@ public class Level {
             }
         }
         //Flash bricks
-        else if (state == 2)
+        else if (part == 2)
         {
             if (mGfxFlashBricks == null)
             {
@@ -1016,7 +1011,7 @@ public class Level {
             }
         }
         //Object animations
-        else if (state == 3)
+        else if (part == 3)
         {
             if (mGfxObjects == null && (mMap.mClassicMode || !mMap.mFirstHeavenLevel))
             {
@@ -1032,7 +1027,7 @@ public class Level {
 
         }
         //Brick graphics
-        else if (state == 4)
+        else if (part == 4)
         {
             //Init colored brick animations
             int colorCount = 4;
@@ -1040,7 +1035,7 @@ public class Level {
             int animationCount = 4;
             mGfxBricks = new SpriteObject[colorCount][sizeCount][animationCount];
             int mood = mMap.getMood();
-            int variant = mMap.getCurrentLevelData()[3];
+            int variant = mMap.getCurrentLevelData()[Map.NODE_BACKGROUND_COLOR];
 
             for (int i = 0; i < colorCount; i++)
             {
@@ -1056,9 +1051,9 @@ public class Level {
 
 
         //Stages from 10 on are passed to the level loader
-        if (state >= 10)
+        if (part >= 10)
         {
-            mLevelLoader.load(state - 10);
+            mLevelLoader.load(part - 10);
         }
     }
 
