@@ -129,22 +129,22 @@ public class LevelNormal {
 	public static LayerLink loadLayer(int resourceId,int type,LevelDataProvider provider,TileManager tileManager){
 		LayerLink layer = null;
 		switch (type){
-		case 0:
+		case LayerLink.LAYER_TYPE_STATIC_SMALL:
 			layer =  new LayerLink(new LayerStaticSmall(resourceId,provider,tileManager));
 			break;
-		case 1:
+		case LayerLink.LAYER_TYPE_STATIC_MEDIUM:
 			layer = new LayerLink(new LayerStaticMedium(resourceId,provider,tileManager));
 			break;
-		case 2:
+		case LayerLink.LAYER_TYPE_STATIC_BIG:
 			layer = new LayerLink(new LayerStaticBig(resourceId,provider,tileManager));
 			break;
-		case 3:
+		case LayerLink.LAYER_TYPE_STATIC_BIG_KEY:
 			layer = new LayerLink(new LayerStaticBigKey(resourceId,provider,tileManager));
 			break;
-		case 4:
+		case LayerLink.LAYER_TYPE_OBJECTS:
 			layer = new LayerLink(new LayerObjects(resourceId,provider));
 			break;
-		case 5:
+		case LayerLink.LAYER_TYPE_MAP_OBJECTS:
 			layer = new LayerLink(new LayerMapObjects(resourceId,provider));
 			break;
 		}
