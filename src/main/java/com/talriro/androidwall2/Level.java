@@ -295,7 +295,7 @@ public class Level {
                     //Update collision box
                     mTempLaserCollision.init(mBricks[i][j].pos.x,mBricks[i][j].pos.y,0,0, FP.mul(mBricks[i][j].size.x, FP.toFP(3, 2)));
                     //"Shoot" temp collision object to add timer to bricks in range of the bomb
-                    checkBrickCollisions(mTempLaserCollision, 1);
+                    checkBrickCollisions(mTempLaserCollision, GameEngine.POWER_EXPLOSION);
                     mGameEngine.addScore(Tuner.SCORE_EXPLOSIVE_BRICK);
                 }
             }
@@ -337,7 +337,7 @@ public class Level {
                         boolean collided = ballObject.checkObjCollision(mBricks[k][j]);
                         if (collided)
                         {
-                            if (checkMode == 0)
+                            if (checkMode == GameEngine.POWER_NORMAL)
                             {
                                 relativePosition.set(mBricks[k][j].pos.x + FP.div(mBricks[k][j].size.x, 2) - ballObject.pos.x, mBricks[k][j].pos.y + FP.div(mBricks[k][j].size.y, 2) - ballObject.pos.y);
                                 int collDistance = relativePosition.dot(relativePosition);
@@ -349,7 +349,7 @@ public class Level {
                                 }
                             }
                             //Missile collision, bounces only from unbreakable and inactive key bricks
-                            else if (checkMode == 2)
+                            else if (checkMode == GameEngine.POWER_DEMOLITION)
                             {
                                 if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_UNBREAKABLE || (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_KEY && mDestroyableBrickCount > mBrickCountToActivateKeyBrick))
                                 {
@@ -392,12 +392,12 @@ public class Level {
 
                             if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_2_HITS)
                             {
-                                if (checkMode == 0)
+                                if (checkMode == GameEngine.POWER_NORMAL)
                                 {
                                     detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_1_HIT;
                                     mGameEngine.addScore(100);
                                 }
-                                else if (checkMode == 1 || checkMode == 2)
+                                else if (checkMode == GameEngine.POWER_EXPLOSION || checkMode == GameEngine.POWER_DEMOLITION)
                                 {
                                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                                     mGameEngine.addScore(200);
@@ -407,12 +407,12 @@ public class Level {
 
                             if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_3_HITS)
                             {
-                                if (checkMode == 0)
+                                if (checkMode == GameEngine.POWER_NORMAL)
                                 {
                                     detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_2_HITS;
                                     mGameEngine.addScore(100);
                                 }
-                                else if (checkMode == 1 || checkMode == 2)
+                                else if (checkMode == GameEngine.POWER_EXPLOSION || checkMode == GameEngine.POWER_DEMOLITION)
                                 {
                                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                                     mGameEngine.addScore(300);
@@ -422,12 +422,12 @@ public class Level {
 
                             if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_4_HITS)
                             {
-                                if (checkMode == 0)
+                                if (checkMode == GameEngine.POWER_NORMAL)
                                 {
                                     detectedLevelBricksTypes[j] = LevelLoader.BRICK_TYPE_3_HITS;
                                     mGameEngine.addScore(100);
                                 }
-                                else if (checkMode == 1 || checkMode == 2)
+                                else if (checkMode == GameEngine.POWER_EXPLOSION || checkMode == GameEngine.POWER_DEMOLITION)
                                 {
                                     detectedLevelBricksTypes[j] = BRICK_TYPE_DESTROYED;
                                     mGameEngine.addScore(400);
@@ -456,7 +456,7 @@ public class Level {
                             }
 
                             //We hit an unbreakable brick
-                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_UNBREAKABLE && checkMode !=1)
+                            if (detectedLevelBricksTypes[j] == LevelLoader.BRICK_TYPE_UNBREAKABLE && checkMode != GameEngine.POWER_EXPLOSION)
                             {
                                 unbreakableHit = true;
                             }
@@ -474,7 +474,7 @@ public class Level {
                                 //Update collision box
                                 tempCollisionObject.init(mBricks[k][j].pos.x,mBricks[k][j].pos.y,0,0, FP.mul(mBricks[k][j].size.x, FP.toFP(3, 2)));
                                 //"Shoot" temp collision object to add timer to bricks in range of the bomb
-                                checkBrickCollisions(tempCollisionObject, 1);
+                                checkBrickCollisions(tempCollisionObject, GameEngine.POWER_EXPLOSION);
                                 mGameEngine.addScore(Tuner.SCORE_EXPLOSIVE_BRICK);
 
                             }
@@ -495,12 +495,12 @@ public class Level {
     }
 
     //Check all bumpers trajectories
-    public void checkBumperTrajectories(CollisionObject ballObject, int checkMode)
+    public void checkBumperTrajectories(CollisionObject ballObject, int deltaTime)
     {
         Vector2D outSpeed;
         for (int i = 0; i < mBumpers.length; i++)
         {
-            outSpeed = mBumpers[i].newSpeed(ballObject.pos, ballObject.speed, ballObject.speed.length(), checkMode);
+            outSpeed = mBumpers[i].newSpeed(ballObject.pos, ballObject.speed, ballObject.speed.length(), deltaTime);
             ballObject.speed.set(outSpeed.x, outSpeed.y);
         }
     }
